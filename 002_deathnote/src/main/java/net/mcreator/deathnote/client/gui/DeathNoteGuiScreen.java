@@ -1,0 +1,147 @@
+package net.mcreator.deathnote.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.deathnote.DeathNoteMod;
+import net.mcreator.deathnote.init.DeathNoteModScreens;
+import net.mcreator.deathnote.network.DeathNoteGuiButtonMessage;
+import net.mcreator.deathnote.world.inventory.DeathNoteGuiMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Client screen for the death note menu; it copies the block position and player from the menu so
+ * button handlers can send them.
+ */
+public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu> implements DeathNoteModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	/**
+	 * Set while applying a state pushed from the menu, so the text box responder does not echo
+	 * that change back as a new update.
+	 */
+	private boolean menuStateUpdateActive = false;
+	private EditBox death_note_text;
+	private Button button_kill;
+	private Button button_x;
+
+	public DeathNoteGuiScreen(DeathNoteGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Fixed GUI size of 176 by 166, matching the background texture drawn at full size below.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		// The flag is reset after the set, so only changes made inside this call are suppressed.
+		menuStateUpdateActive = true;
+		// Only element type 0 with a String state is handled; any other name or type is ignored.
+		if (elementType == 0 && elementState instanceof String stringState) {
+			if (name.equals("death_note_text"))
+				death_note_text.m_94144_(stringState);
+		}
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		// The text box is drawn by hand after the rest of the screen so it appears above the
+		// background.
+		death_note_text.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		// Texture and region sizes are both the GUI size, so the whole image is stretched one to
+		// one.
+		guiGraphics.m_280163_(BACKGROUND, this.f_97735_, this.f_97736_, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	private static final ResourceLocation BACKGROUND = new ResourceLocation("death_note:textures/screens/death_note_gui.png");
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is Escape; it closes the container through the player instead of passing to
+		// the text box.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		// While the text box has focus it takes every other key, so inventory keys do not close
+		// the screen during typing.
+		if (death_note_text.m_93696_())
+			return death_note_text.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_6574_(Minecraft minecraft, int width, int height) {
+		// Resizing rebuilds widgets through init, which would lose typed text, so the value is
+		// saved and restored.
+		String death_note_textValue = death_note_text.m_94155_();
+		super.m_6574_(minecraft, width, height);
+		death_note_text.m_94144_(death_note_textValue);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	protected void m_181908_() {
+		super.m_181908_();
+		// Ticks the text box so its cursor keeps blinking.
+		death_note_text.m_94120_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		death_note_text = new EditBox(this.f_96547_, this.f_97735_ + 34, this.f_97736_ + 76, 118, 18, Component.m_237115_("gui.death_note.death_note_gui.death_note_text"));
+		// Allows up to 8192 characters in the name field.
+		death_note_text.m_94199_(8192);
+		death_note_text.m_94151_(content -> {
+			if (!menuStateUpdateActive)
+				((DeathNoteGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "death_note_text", content, false);
+		});
+		death_note_text.m_257771_(Component.m_237115_("gui.death_note.death_note_gui.death_note_text"));
+		this.m_7787_(this.death_note_text);
+		button_kill = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_kill"), e -> {
+			int x = DeathNoteGuiScreen.this.x;
+			int y = DeathNoteGuiScreen.this.y;
+			// The action is sent to the server and also run locally with the same id, 0 for kill.
+			DeathNoteMod.PACKET_HANDLER.sendToServer(new DeathNoteGuiButtonMessage(0, x, y, z));
+			DeathNoteGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 69, this.f_97736_ + 128, 45, 20).m_253136_();
+		this.m_142416_(button_kill);
+		button_x = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_x"), e -> {
+			int x = DeathNoteGuiScreen.this.x;
+			int y = DeathNoteGuiScreen.this.y;
+			DeathNoteMod.PACKET_HANDLER.sendToServer(new DeathNoteGuiButtonMessage(1, x, y, z));
+			DeathNoteGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).m_252987_(this.f_97735_ + 143, this.f_97736_ + 2, 30, 20).m_253136_();
+		this.m_142416_(button_x);
+	}
+}

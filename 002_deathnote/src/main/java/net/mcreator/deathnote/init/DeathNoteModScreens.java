@@ -1,0 +1,27 @@
+package net.mcreator.deathnote.init;
+
+import net.mcreator.deathnote.client.gui.DeathNoteGuiScreen;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class DeathNoteModScreens {
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		// Screen binding is queued onto the main thread because setup events may run in parallel.
+		event.enqueueWork(() -> {
+			MenuScreens.m_96206_(DeathNoteModMenus.DEATH_NOTE_GUI.get(), DeathNoteGuiScreen::new);
+		});
+	}
+
+	/**
+	 * Lets menu code push element state, such as text, into whichever screen is open without
+	 * knowing its class.
+	 */
+	public interface ScreenAccessor {
+		void updateMenuState(int elementType, String name, Object elementState);
+	}
+}

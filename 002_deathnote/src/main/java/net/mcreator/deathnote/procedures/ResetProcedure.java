@@ -1,0 +1,24 @@
+package net.mcreator.deathnote.procedures;
+
+import com.mojang.brigadier.arguments.BoolArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.mcreator.deathnote.network.DeathNoteModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.world.entity.Entity;
+
+public class ResetProcedure {
+	public static void execute(final CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		// Only a true "reset" argument clears the wait; false leaves it unchanged.
+		if (BoolArgumentType.getBool(arguments, "reset") == true) {
+			// Entities without the player variables capability are skipped silently; syncing is
+			// flagged only after clearing waitcooldown.
+			entity.getCapability(DeathNoteModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				capability.waitcooldown = 0;
+				capability.markSyncDirty();
+			});
+		}
+	}
+}
