@@ -1,6 +1,6 @@
 package net.mcreator.deathnote.procedures;
 
-import net.mcreator.deathnote.DeathnoteMod;
+import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.item.DeathnoteBookItem;
 import net.mcreator.deathnote.world.inventory.KillingbookGUI2Menu;
 import net.minecraft.core.component.DataComponents;
@@ -20,7 +20,7 @@ public class Closeno2Procedure {
 			return;
 		// The delay lets a menu switch finish first, so moving into the second book screen does
 		// not close the book.
-		DeathnoteMod.queueServerWork(2, () -> {
+		DeathNoteMod.queueServerWork(2, () -> {
 			// Non-player entities have no container menu, so for them the close always goes ahead.
 			if (!(entity instanceof Player _plrCldRem && _plrCldRem.containerMenu instanceof KillingbookGUI2Menu)) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)

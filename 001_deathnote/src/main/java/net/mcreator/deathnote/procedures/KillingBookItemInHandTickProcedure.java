@@ -1,6 +1,6 @@
 package net.mcreator.deathnote.procedures;
 
-import net.mcreator.deathnote.init.DeathnoteModItems;
+import net.mcreator.deathnote.init.DeathNoteModItems;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,10 +15,10 @@ public class KillingBookItemInHandTickProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-				.getItem() == DeathnoteModItems.DEATHNOTE.get() && entity instanceof LivingEntity _entity) {
+				.getItem() == DeathNoteModItems.DEATH_NOTE.get() && entity instanceof LivingEntity _entity) {
 			// The replacement is a new stack with count 1, so any custom data or extra count on
 			// the old stack is dropped.
-			ItemStack _setval = new ItemStack(DeathnoteModItems.DEATHNOTE_BOOK.get()).copy();
+			ItemStack _setval = new ItemStack(DeathNoteModItems.DEATHNOTE_BOOK.get()).copy();
 			_setval.setCount(1);
 			_entity.setItemInHand(InteractionHand.MAIN_HAND, _setval);
 			// Marking the player inventory changed makes the hand swap get saved and sent to the
@@ -28,8 +28,8 @@ public class KillingBookItemInHandTickProcedure {
 		}
 		// The off hand is checked on its own, so both hands are converted when both hold the item.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)
-				.getItem() == DeathnoteModItems.DEATHNOTE.get() && entity instanceof LivingEntity _entity) {
-			ItemStack _setval = new ItemStack(DeathnoteModItems.DEATHNOTE_BOOK.get()).copy();
+				.getItem() == DeathNoteModItems.DEATH_NOTE.get() && entity instanceof LivingEntity _entity) {
+			ItemStack _setval = new ItemStack(DeathNoteModItems.DEATHNOTE_BOOK.get()).copy();
 			_setval.setCount(1);
 			_entity.setItemInHand(InteractionHand.OFF_HAND, _setval);
 			if (_entity instanceof Player _player)

@@ -1,9 +1,9 @@
 package net.mcreator.deathnote.procedures;
 
-import net.mcreator.deathnote.DeathnoteMod;
-import net.mcreator.deathnote.init.DeathnoteModGameRules;
-import net.mcreator.deathnote.init.DeathnoteModItems;
-import net.mcreator.deathnote.network.DeathnoteModVariables;
+import net.mcreator.deathnote.DeathNoteMod;
+import net.mcreator.deathnote.init.DeathNoteModGameRules;
+import net.mcreator.deathnote.init.DeathNoteModItems;
+import net.mcreator.deathnote.network.DeathNoteModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -32,37 +32,37 @@ public class WitherProcedure {
 		// The timedelay value picks the queue delay: 0, 10, 30 and 60 map to 10, 200, 600 and 1200
 		// ticks, which is the stored value times 20 with at least 10 ticks. Any other value
 		// schedules nothing, but the sound and cooldown still happen.
-		if ((entity.getData(DeathnoteModVariables.PLAYER_VARIABLES)).timedelay == 0) {
+		if ((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).timedelay == 0) {
 			// The name is read when the task runs, not when it is queued, so a name changed in the
 			// meantime is the one that gets targeted.
-			DeathnoteMod.queueServerWork(10, () -> {
+			DeathNoteMod.queueServerWork(10, () -> {
 				// Commands run only on a server level. At permission level 4 with suppressed
 				// output, a name that matches no entity fails silently.
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(
 							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-							("execute as @n[name=" + quotedName((entity.getData(DeathnoteModVariables.PLAYER_VARIABLES)).name) + ",limit=1] run witherkill"));
+							("execute as @n[name=" + quotedName((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).name) + ",limit=1] run witherkill"));
 			});
-		} else if ((entity.getData(DeathnoteModVariables.PLAYER_VARIABLES)).timedelay == 10) {
-			DeathnoteMod.queueServerWork(200, () -> {
+		} else if ((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).timedelay == 10) {
+			DeathNoteMod.queueServerWork(200, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(
 							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-							("execute as @n[name=" + quotedName((entity.getData(DeathnoteModVariables.PLAYER_VARIABLES)).name) + ",limit=1] run witherkill"));
+							("execute as @n[name=" + quotedName((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).name) + ",limit=1] run witherkill"));
 			});
-		} else if ((entity.getData(DeathnoteModVariables.PLAYER_VARIABLES)).timedelay == 30) {
-			DeathnoteMod.queueServerWork(600, () -> {
+		} else if ((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).timedelay == 30) {
+			DeathNoteMod.queueServerWork(600, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(
 							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-							("execute as @n[name=" + quotedName((entity.getData(DeathnoteModVariables.PLAYER_VARIABLES)).name) + ",limit=1] run witherkill"));
+							("execute as @n[name=" + quotedName((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).name) + ",limit=1] run witherkill"));
 			});
-		} else if ((entity.getData(DeathnoteModVariables.PLAYER_VARIABLES)).timedelay == 60) {
-			DeathnoteMod.queueServerWork(1200, () -> {
+		} else if ((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).timedelay == 60) {
+			DeathNoteMod.queueServerWork(1200, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(
 							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-							("execute as @n[name=" + quotedName((entity.getData(DeathnoteModVariables.PLAYER_VARIABLES)).name) + ",limit=1] run witherkill"));
+							("execute as @n[name=" + quotedName((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).name) + ",limit=1] run witherkill"));
 			});
 		}
 		// Closes the open screen, which is presumably the note being written in, so that the same
@@ -84,16 +84,16 @@ public class WitherProcedure {
 		}
 		// The cooldown goes on the main-hand item if it is the death note and on the off-hand item
 		// otherwise. Cooldowns are per item type, so this locks every copy of that item.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DeathnoteModItems.DEATHNOTE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
 			// The game rule is in seconds and is multiplied by 20 to give ticks. For example, a
 			// value of 5 gives 100 ticks. On a non-server level it is 0, which adds no wait.
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY,
-						(int) ((world instanceof ServerLevel _level ? _level.getGameRules().getInt(DeathnoteModGameRules.DEATHNOTECOOLDOWN) : 0) * 20));
+						(int) ((world instanceof ServerLevel _level ? _level.getGameRules().getInt(DeathNoteModGameRules.DEATHNOTECOOLDOWN) : 0) * 20));
 		} else {
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY,
-						(int) ((world instanceof ServerLevel _level ? _level.getGameRules().getInt(DeathnoteModGameRules.DEATHNOTECOOLDOWN) : 0) * 20));
+						(int) ((world instanceof ServerLevel _level ? _level.getGameRules().getInt(DeathNoteModGameRules.DEATHNOTECOOLDOWN) : 0) * 20));
 		}
 	}
 

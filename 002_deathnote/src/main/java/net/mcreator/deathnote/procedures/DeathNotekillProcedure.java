@@ -20,9 +20,8 @@ public class DeathNotekillProcedure {
 			return;
 		boolean player_exists = false;
 		if (!world.m_5776_()) {
-			// If the capability is absent, a fresh default PlayerVariables is read instead, so the
-			// cooldown check still has a value.
-			if ((entity.getCapability(DeathNoteModVariables.PLAYER_VARIABLES, null).orElseGet(DeathNoteModVariables.PlayerVariables::new)).cooldown > 0) {
+			// While the writer's cooldown (in ticks) runs, the note refuses to kill.
+			if ((entity.getData(DeathNoteModVariables.PLAYER_VARIABLES)).cooldown > 0) {
 				if (entity instanceof Player _player)
 					_player.m_6915_();
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -37,7 +36,7 @@ public class DeathNotekillProcedure {
 						// matches is handled, so each match runs the kill and resets the cooldown
 						// again.
 						if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof DeathNoteModMenus.MenuAccessor _menu
-								? (String) _menu.getMenuState(0, "death", "")
+								? (String) _menu.getMenuState(0, "victim_name", "")
 								: "")).equals((entityiterator.m_5446_().getString()))) {
 							// target the matched player by UUID so the display name is never parsed as command text
 							if (world instanceof ServerLevel _level)
@@ -48,12 +47,13 @@ public class DeathNotekillProcedure {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("This player is now dead."), (true));
 							// cooldown is stored in ticks
-							entity.getCapability(DeathNoteModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							{
+								DeathNoteModVariables.PlayerVariables capability = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
 								// The world setting is multiplied by 20 to get ticks. For example,
 								// a setting of 5 gives a cooldown of 100.
-								capability.cooldown = DeathNoteModVariables.WorldVariables.get(world).test * 20;
+								capability.cooldown = DeathNoteModVariables.WorldVariables.get(world).cooldown * 20;
 								capability.markSyncDirty();
-							});
+							}
 						}
 					}
 					// A name that matches nothing still starts the full cooldown, the same as a
@@ -63,10 +63,11 @@ public class DeathNotekillProcedure {
 							_player.m_6915_();
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_("This player don't exist"), (true));
-						entity.getCapability(DeathNoteModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-							capability.cooldown = DeathNoteModVariables.WorldVariables.get(world).test * 20;
+						{
+							DeathNoteModVariables.PlayerVariables capability = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
+							capability.cooldown = DeathNoteModVariables.WorldVariables.get(world).cooldown * 20;
 							capability.markSyncDirty();
-						});
+						}
 					}
 				}
 			}

@@ -13,12 +13,12 @@ public class ResetProcedure {
 			return;
 		// Only a true "reset" argument clears the wait; false leaves it unchanged.
 		if (BoolArgumentType.getBool(arguments, "reset") == true) {
-			// Entities without the player variables capability are skipped silently; syncing is
-			// flagged only after clearing waitcooldown.
-			entity.getCapability(DeathNoteModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.waitcooldown = 0;
+			// Syncing is flagged only after clearing the cooldown.
+			{
+				DeathNoteModVariables.PlayerVariables capability = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
+				capability.cooldown = 0;
 				capability.markSyncDirty();
-			});
+			}
 		}
 	}
 }

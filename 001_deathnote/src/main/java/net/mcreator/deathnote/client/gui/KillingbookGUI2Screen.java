@@ -1,6 +1,6 @@
 package net.mcreator.deathnote.client.gui;
 
-import net.mcreator.deathnote.init.DeathnoteModScreens;
+import net.mcreator.deathnote.init.DeathNoteModScreens;
 import net.mcreator.deathnote.network.KillingbookGUI2ButtonMessage;
 import net.mcreator.deathnote.procedures.PeacefulcheckProcedure;
 import net.mcreator.deathnote.world.inventory.KillingbookGUI2Menu;
@@ -21,7 +21,7 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
  * to 10) to the server with the stored block position. Some actions are gated by
  * PeacefulcheckProcedure.
  */
-public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGUI2Menu> implements DeathnoteModScreens.ScreenAccessor {
+public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGUI2Menu> implements DeathNoteModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;

@@ -2,7 +2,6 @@ package net.mcreator.deathnote.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.init.DeathNoteModScreens;
 import net.mcreator.deathnote.network.DeathNoteGuiButtonMessage;
 import net.mcreator.deathnote.world.inventory.DeathNoteGuiMenu;
@@ -16,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
  * Client screen for the death note menu; it copies the block position and player from the menu so
@@ -52,7 +52,7 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 		menuStateUpdateActive = true;
 		// Only element type 0 with a String state is handled; any other name or type is ignored.
 		if (elementType == 0 && elementState instanceof String stringState) {
-			if (name.equals("death_note_text"))
+			if (name.equals("victim_name"))
 				death_note_text.m_94144_(stringState);
 		}
 		menuStateUpdateActive = false;
@@ -124,7 +124,7 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 		death_note_text.m_94199_(8192);
 		death_note_text.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((DeathNoteGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "death_note_text", content, false);
+				((DeathNoteGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "victim_name", content, false);
 		});
 		death_note_text.m_257771_(Component.m_237115_("gui.death_note.death_note_gui.death_note_text"));
 		this.m_7787_(this.death_note_text);
@@ -132,14 +132,14 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 			int x = DeathNoteGuiScreen.this.x;
 			int y = DeathNoteGuiScreen.this.y;
 			// The action is sent to the server and also run locally with the same id, 0 for kill.
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new DeathNoteGuiButtonMessage(0, x, y, z));
+			ClientPacketDistributor.sendToServer(new DeathNoteGuiButtonMessage(0, x, y, z));
 			DeathNoteGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 69, this.f_97736_ + 128, 45, 20).m_253136_();
 		this.m_142416_(button_kill);
 		button_x = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_x"), e -> {
 			int x = DeathNoteGuiScreen.this.x;
 			int y = DeathNoteGuiScreen.this.y;
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new DeathNoteGuiButtonMessage(1, x, y, z));
+			ClientPacketDistributor.sendToServer(new DeathNoteGuiButtonMessage(1, x, y, z));
 			DeathNoteGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 143, this.f_97736_ + 2, 30, 20).m_253136_();
 		this.m_142416_(button_x);

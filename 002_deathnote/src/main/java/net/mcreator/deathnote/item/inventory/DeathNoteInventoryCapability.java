@@ -3,7 +3,7 @@ package net.mcreator.deathnote.item.inventory;
 import javax.annotation.Nonnull;
 
 import net.mcreator.deathnote.init.DeathNoteModItems;
-import net.mcreator.deathnote.world.inventory.DeathNoteGUIMenu;
+import net.mcreator.deathnote.world.inventory.DeathNoteGuiMenu;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -24,7 +24,7 @@ public class DeathNoteInventoryCapability extends ComponentItemHandler {
 	public static void onItemDropped(ItemTossEvent event) {
 		if (event.getEntity().getItem().getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
 			Player player = event.getPlayer();
-			if (player.containerMenu instanceof DeathNoteGUIMenu) {
+			if (player.containerMenu instanceof DeathNoteGuiMenu) {
 				player.closeContainer();
 			}
 		}

@@ -1,0 +1,13 @@
+package net.mcreator.deathnote.init;
+
+import net.mcreator.deathnote.DeathNoteMod;
+import net.mcreator.deathnote.item.DeathNoteItem;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.Item;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class DeathNoteModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.ITEM, DeathNoteMod.MODID);
+	public static final DeferredHolder<Item, Item> DEATH_NOTE = REGISTRY.register("death_note", DeathNoteItem::new);
+}

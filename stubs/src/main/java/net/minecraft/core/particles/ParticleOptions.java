@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for Minecraft's ParticleOptions.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	String name();
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/) for Minecraft's Slot.
+package net.minecraft.world.inventory;
+
+public class Slot {
+}
