@@ -4,6 +4,10 @@ import java.util.Map;
 
 import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.world.inventory.DeathNoteGuiMenu;
+import net.mcreator.deathnote.world.inventory.DnMenu;
+import net.mcreator.deathnote.world.inventory.DnfakeMenu;
+import net.mcreator.deathnote.world.inventory.DnpaperMenu;
+import net.mcreator.deathnote.world.inventory.FakednMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -23,6 +27,10 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class DeathNoteModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, DeathNoteMod.MODID);
 	public static final DeferredHolder<MenuType<?>, MenuType<DeathNoteGuiMenu>> DEATH_NOTE_GUI = REGISTRY.register("death_note_gui", () -> IMenuTypeExtension.create(DeathNoteGuiMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<DnMenu>> DN = REGISTRY.register("dn", () -> IMenuTypeExtension.create(DnMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<DnfakeMenu>> DNFAKE = REGISTRY.register("dnfake", () -> IMenuTypeExtension.create(DnfakeMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<DnpaperMenu>> DNPAPER = REGISTRY.register("dnpaper", () -> IMenuTypeExtension.create(DnpaperMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<FakednMenu>> FAKEDN = REGISTRY.register("fakedn", () -> IMenuTypeExtension.create(FakednMenu::new));
 
 	/**
 	 * A menu's element states (such as a text box's text), kept by element type and name on both

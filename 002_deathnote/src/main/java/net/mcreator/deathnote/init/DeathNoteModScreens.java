@@ -1,6 +1,10 @@
 package net.mcreator.deathnote.init;
 
 import net.mcreator.deathnote.client.gui.DeathNoteGuiScreen;
+import net.mcreator.deathnote.client.gui.DnScreen;
+import net.mcreator.deathnote.client.gui.DnfakeScreen;
+import net.mcreator.deathnote.client.gui.DnpaperScreen;
+import net.mcreator.deathnote.client.gui.FakednScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -14,6 +18,10 @@ public class DeathNoteModScreens {
 		// Screen binding is queued onto the main thread because setup events may run in parallel.
 		event.enqueueWork(() -> {
 			MenuScreens.m_96206_(DeathNoteModMenus.DEATH_NOTE_GUI.get(), DeathNoteGuiScreen::new);
+			MenuScreens.m_96206_(DeathNoteModMenus.DN.get(), DnScreen::new);
+			MenuScreens.m_96206_(DeathNoteModMenus.DNFAKE.get(), DnfakeScreen::new);
+			MenuScreens.m_96206_(DeathNoteModMenus.DNPAPER.get(), DnpaperScreen::new);
+			MenuScreens.m_96206_(DeathNoteModMenus.FAKEDN.get(), FakednScreen::new);
 		});
 	}
 

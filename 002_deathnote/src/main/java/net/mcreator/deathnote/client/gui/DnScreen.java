@@ -4,7 +4,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
-import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.network.DnButtonMessage;
 import net.mcreator.deathnote.world.inventory.DnMenu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -16,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
  * Screen for the note's writing page: three text fields and three buttons, laid out over a paper
@@ -207,19 +207,19 @@ public class DnScreen extends AbstractContainerScreen<DnMenu> {
 		button_kill = Button.m_253074_(Component.m_237115_("gui.death_note.dn.button_kill"), e -> {
 			// Each button sends its index (0 kill, 1 rip page out, 2 open rules page) and the
 			// position to the server, and also runs the same action on the client at once.
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new DnButtonMessage(0, x, y, z));
+			ClientPacketDistributor.sendToServer(new DnButtonMessage(0, x, y, z));
 			DnButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 72, 46, 20).m_253136_();
 		guistate.put("button:button_kill", button_kill);
 		this.m_142416_(button_kill);
 		button_rip_page_out = Button.m_253074_(Component.m_237115_("gui.death_note.dn.button_rip_page_out"), e -> {
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new DnButtonMessage(1, x, y, z));
+			ClientPacketDistributor.sendToServer(new DnButtonMessage(1, x, y, z));
 			DnButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 70, this.f_97736_ + 72, 87, 20).m_253136_();
 		guistate.put("button:button_rip_page_out", button_rip_page_out);
 		this.m_142416_(button_rip_page_out);
 		button_open_rules_page = Button.m_253074_(Component.m_237115_("gui.death_note.dn.button_open_rules_page"), e -> {
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new DnButtonMessage(2, x, y, z));
+			ClientPacketDistributor.sendToServer(new DnButtonMessage(2, x, y, z));
 			DnButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 28, this.f_97736_ + 173, 103, 20).m_253136_();
 		guistate.put("button:button_open_rules_page", button_open_rules_page);

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
-import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.network.DnfakeButtonMessage;
 import net.mcreator.deathnote.world.inventory.DnfakeMenu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -16,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
  * Same layout as DnScreen but backed by DnfakeMenu and the "dnfake" translation keys; only the rip
@@ -205,14 +205,14 @@ public class DnfakeScreen extends AbstractContainerScreen<DnfakeMenu> {
 		this.m_142416_(button_kill);
 		button_rip_page_out = Button.m_253074_(Component.m_237115_("gui.death_note.dnfake.button_rip_page_out"), e -> {
 			// Index 1 is rip page out; it is sent to the server and also handled locally.
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new DnfakeButtonMessage(1, x, y, z));
+			ClientPacketDistributor.sendToServer(new DnfakeButtonMessage(1, x, y, z));
 			DnfakeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 70, this.f_97736_ + 72, 87, 20).m_253136_();
 		guistate.put("button:button_rip_page_out", button_rip_page_out);
 		this.m_142416_(button_rip_page_out);
 		button_open_rules_page = Button.m_253074_(Component.m_237115_("gui.death_note.dnfake.button_open_rules_page"), e -> {
 			// Index 2 is open rules page.
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new DnfakeButtonMessage(2, x, y, z));
+			ClientPacketDistributor.sendToServer(new DnfakeButtonMessage(2, x, y, z));
 			DnfakeButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 28, this.f_97736_ + 173, 103, 20).m_253136_();
 		guistate.put("button:button_open_rules_page", button_open_rules_page);

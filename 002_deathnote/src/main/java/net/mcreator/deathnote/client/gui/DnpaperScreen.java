@@ -4,7 +4,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
-import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.network.DnpaperButtonMessage;
 import net.mcreator.deathnote.world.inventory.DnpaperMenu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -16,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
  * Smaller variant backed by DnpaperMenu: three fields and only the kill button, drawn over
@@ -189,7 +189,7 @@ public class DnpaperScreen extends AbstractContainerScreen<DnpaperMenu> {
 		button_kill = Button.m_253074_(Component.m_237115_("gui.death_note.dnpaper.button_kill"), e -> {
 			// Sends index 0 with the position to the server and runs the same action on the
 			// client.
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new DnpaperButtonMessage(0, x, y, z));
+			ClientPacketDistributor.sendToServer(new DnpaperButtonMessage(0, x, y, z));
 			DnpaperButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 16, this.f_97736_ + 105, 46, 20).m_253136_();
 		guistate.put("button:button_kill", button_kill);

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
-import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.network.FakednButtonMessage;
 import net.mcreator.deathnote.world.inventory.FakednMenu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -16,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
  * Screen for the fake note: three text boxes and two buttons laid out relative to the container's
@@ -192,7 +192,7 @@ public class FakednScreen extends AbstractContainerScreen<FakednMenu> {
 		button_rip_page_out = Button.m_253074_(Component.m_237115_("gui.death_note.fakedn.button_rip_page_out"), e -> {
 			// The action is sent to the server and also run at once on the client with the same id
 			// 1 and position, so both sides act on it.
-			DeathNoteMod.PACKET_HANDLER.sendToServer(new FakednButtonMessage(1, x, y, z));
+			ClientPacketDistributor.sendToServer(new FakednButtonMessage(1, x, y, z));
 			FakednButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 71, this.f_97736_ + 72, 87, 20).m_253136_();
 		guistate.put("button:button_rip_page_out", button_rip_page_out);

@@ -1,0 +1,22 @@
+package net.mcreator.deathnote.network;
+
+import net.mcreator.deathnote.DeathNoteMod;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * A button press on the Dnpaper screen. Nothing opens that screen and no procedure is tied to its
+ * buttons, so the press does nothing.
+ */
+public record DnpaperButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<DnpaperButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(DeathNoteMod.MODID, "dnpaper_buttons"));
+
+	@Override
+	public Type<DnpaperButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+	}
+}
