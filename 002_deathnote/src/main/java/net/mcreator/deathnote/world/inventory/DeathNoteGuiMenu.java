@@ -9,10 +9,12 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.Level;
 
 /**
- * Menu behind the Death Note GUI; it holds no slots, only the text the screen sends.
+ * Menu behind the Death Note GUI; it holds no slots, only the text the screen sends and the
+ * position it was opened at.
  */
 public class DeathNoteGuiMenu extends AbstractContainerMenu implements DeathNoteModMenus.MenuAccessor {
 	private final Map<String, Object> menuState = new HashMap<>();
@@ -21,7 +23,11 @@ public class DeathNoteGuiMenu extends AbstractContainerMenu implements DeathNote
 	public int x, y, z;
 
 	public DeathNoteGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(DeathNoteModMenus.DEATH_NOTE_GUI.get(), id);
+		this(DeathNoteModMenus.DEATH_NOTE_GUI.get(), id, inv, extraData);
+	}
+
+	protected DeathNoteGuiMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(type, id);
 		this.entity = inv.player;
 		this.world = inv.player.level();
 		if (extraData != null) {
