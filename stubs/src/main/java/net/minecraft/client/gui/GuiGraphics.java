@@ -13,7 +13,8 @@ public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 
 	public void drawString(Font font, String text, int x, int y, int color, boolean shadow) {
-		drawn.add(text);
+		if (!text.isEmpty())
+			drawn.add(text);
 	}
 
 	public void drawString(Font font, String text, int x, int y, int color) {

@@ -15,12 +15,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -28,6 +30,8 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -42,6 +46,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -55,7 +60,10 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.EffectiveSide;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -65,6 +73,7 @@ public class Main {
 	/** The mod's files (classes and resources), relative to its root. */
 	public static final List<String> MOD_FILES = new ArrayList<>();
 	public static final IEventBus MOD_BUS = new IEventBus();
+	private static final Map<EntityType<?>, EntityRenderer<?, ?>> RENDERERS = new HashMap<>();
 	private static MinecraftServer server;
 	private static Minecraft client;
 
@@ -139,6 +148,9 @@ public class Main {
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new FMLClientSetupEvent());
+		MOD_BUS.post(new RegisterCapabilitiesEvent());
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers);
+		MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers()).renderers.forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
 	}
 
 	public static void newGame() {
@@ -164,8 +176,14 @@ public class Main {
 					box.m_94164_(words.length > 2 ? words[2] : "");
 				});
 				case "click" -> onClient(() -> click((Button) widget(words[1])));
-				case "key" -> onClient(() -> screen().m_7933_(words[1].equals("escape") ? 256 : -1, 0, 0));
+				case "key" -> {
+					if (words[1].equals("q"))
+						toss();
+					else
+						onClient(() -> screen().m_7933_(words[1].equals("escape") ? 256 : -1, 0, 0));
+				}
 				case "look" -> onClient(Main::look);
+				case "render" -> onClient(Main::render);
 				case "tick" -> tick(Integer.parseInt(words[1]));
 				case "status" -> status(player(words[1]));
 				case "difficulty" -> {
@@ -250,6 +268,22 @@ public class Main {
 		print("summoned " + type + " " + name);
 	}
 
+	/** Key q: the local player throws its main-hand stack out; NeoForge's ItemTossEvent is posted. */
+	private static void toss() {
+		ServerPlayer player = local();
+		ItemStack stack = player.getMainHandItem();
+		if (stack.isEmpty()) {
+			print("nothing in hand");
+			return;
+		}
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		ItemEntity item = new ItemEntity(player.level(), stack);
+		item.setPos(player.getX(), player.getY(), player.getZ());
+		print(player.getName().getString() + " dropped " + stack.getItem());
+		NeoForge.EVENT_BUS.post(new ItemTossEvent(item, player));
+		player.level().addFreshEntity(item);
+	}
+
 	private static Screen screen() {
 		if (client.screen == null)
 			throw new IllegalStateException("no screen is open");
@@ -269,7 +303,9 @@ public class Main {
 		throw new IllegalArgumentException("the screen has no widget " + field);
 	}
 
+	/** A frame is drawn first, as in the game, so the button's visibility is current. */
 	private static void click(Button button) {
+		screen().m_88315_(new GuiGraphics(), 0, 0, 0);
 		if (!button.visible || !button.active)
 			print("that button is hidden");
 		else
@@ -291,6 +327,19 @@ public class Main {
 				if (AbstractWidget.class.isAssignableFrom(f.getType()) && widgetOf(f, screen) instanceof AbstractWidget w)
 					print("  " + f.getName() + ": " + (w instanceof EditBox box ? "edit box \"" + box.getHint() + "\" value \"" + box.getValue() + "\"" : "button \"" + w.getMessage().getString() + "\"")
 							+ (w.visible ? " visible" : " hidden"));
+	}
+
+	/** Prints, for each client entity with a registered renderer, what the renderer drew. */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	private static void render() {
+		for (Entity e : client.level.getEntities()) {
+			EntityRenderer renderer = RENDERERS.get(e.getType());
+			if (renderer != null) {
+				Object state = renderer.createRenderState();
+				renderer.extractRenderState(e, state, 0);
+				print("render " + BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).getPath() + " " + e.getName().getString() + ": " + renderer.render(state, new PoseStack()));
+			}
+		}
 	}
 
 	private static Object widgetOf(Field f, Screen screen) {

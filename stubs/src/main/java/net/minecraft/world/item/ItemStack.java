@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.level.ItemLike;
+import net.neoforged.neoforge.capabilities.ItemCapability;
 
 public final class ItemStack implements net.neoforged.neoforge.common.MutableDataComponentHolder {
 	public static final ItemStack EMPTY = new ItemStack((Item) null);
@@ -56,6 +57,10 @@ public final class ItemStack implements net.neoforged.neoforge.common.MutableDat
 	public <T> void set(DataComponentType<T> type, T value) {
 		if (this != EMPTY)
 			components.put(type, value);
+	}
+
+	public <T> T getCapability(ItemCapability<T, Void> capability) {
+		return capability.getCapability(this, null);
 	}
 
 	public ItemStack copy() {

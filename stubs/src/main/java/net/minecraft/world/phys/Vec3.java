@@ -14,6 +14,10 @@ public record Vec3(double x, double y, double z) {
 		return z;
 	}
 
+	public double horizontalDistanceSqr() {
+		return x * x + z * z;
+	}
+
 	public double distanceToSqr(Vec3 o) {
 		return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z);
 	}

@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemContainerContents;
 import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
-public class ComponentItemHandler {
+public class ComponentItemHandler implements IItemHandler {
 	private final MutableDataComponentHolder parent;
 	private final DataComponentType<ItemContainerContents> component;
 	private final int size;
