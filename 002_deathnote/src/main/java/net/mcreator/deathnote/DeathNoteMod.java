@@ -3,8 +3,10 @@ package net.mcreator.deathnote;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.mcreator.deathnote.init.DeathNoteModEntities;
 import net.mcreator.deathnote.init.DeathNoteModItems;
 import net.mcreator.deathnote.init.DeathNoteModMenus;
+import net.mcreator.deathnote.init.DeathNoteModMobEffects;
 import net.mcreator.deathnote.init.DeathNoteModSounds;
 import net.mcreator.deathnote.init.DeathNoteModTabs;
 import net.mcreator.deathnote.network.DeathNoteGuiButtonMessage;
@@ -27,6 +29,8 @@ public class DeathNoteMod {
 		DeathNoteModMenus.REGISTRY.register(modEventBus);
 		DeathNoteModSounds.REGISTRY.register(modEventBus);
 		DeathNoteModTabs.REGISTRY.register(modEventBus);
+		DeathNoteModEntities.REGISTRY.register(modEventBus);
+		DeathNoteModMobEffects.REGISTRY.register(modEventBus);
 		DeathNoteModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, DeathNoteMod::registerNetworking);
 		NeoForge.EVENT_BUS.addListener(ServerTickEvent.Post.class, DeathNoteMod::tick);

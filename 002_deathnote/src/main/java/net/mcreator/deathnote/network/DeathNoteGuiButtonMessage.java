@@ -2,6 +2,8 @@ package net.mcreator.deathnote.network;
 
 import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.procedures.DeathNotekillProcedure;
+import net.mcreator.deathnote.procedures.ShinigamiEyesDealProcedureProcedure;
+import net.mcreator.deathnote.procedures.WriteNameInDeathNoteProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -10,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
- * A Death Note GUI button press: 0 kill, 1 close.
+ * A Death Note GUI button press: 0 kill, 1 close, 2 write, 3 eye deal.
  */
 public record DeathNoteGuiButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<DeathNoteGuiButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(DeathNoteMod.MODID, "death_note_gui_buttons"));
@@ -32,5 +34,9 @@ public record DeathNoteGuiButtonMessage(int buttonID, int x, int y, int z) imple
 			DeathNotekillProcedure.execute(entity.level(), x, y, z, entity);
 		if (buttonID == 1)
 			entity.closeContainer();
+		if (buttonID == 2)
+			WriteNameInDeathNoteProcedure.execute(entity.level(), x, y, z, entity);
+		if (buttonID == 3)
+			ShinigamiEyesDealProcedureProcedure.execute(entity);
 	}
 }

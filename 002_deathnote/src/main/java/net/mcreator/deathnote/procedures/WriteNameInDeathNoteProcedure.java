@@ -124,9 +124,8 @@ public class WriteNameInDeathNoteProcedure {
 													}
 												}.getText().contains("fall damage")) {
 													{
-														Entity _ent = entity;
-														// This launches the writer, not the victim, upward;
-														// the victim only takes fall damage 20 ticks later.
+														Entity _ent = entityiterator;
+														// Launches the victim upward; it takes the fall damage 20 ticks later.
 														_ent.setDeltaMovement(new Vec3(0, 1, 0));
 													}
 													DeathNoteMod.queueServerWork(20, () -> {

@@ -4,6 +4,17 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.deathnote.init.DeathNoteModScreens;
 import net.mcreator.deathnote.network.DeathNoteGuiButtonMessage;
+import net.mcreator.deathnote.procedures.CanMakeEyeDealProcedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine1Procedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine2Procedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine3Procedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine4Procedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine5Procedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine6Procedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine7Procedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine8Procedure;
+import net.mcreator.deathnote.procedures.DeathNoteLine9Procedure;
+import net.mcreator.deathnote.procedures.ShowWriteButtonConditionProcedure;
 import net.mcreator.deathnote.world.inventory.DeathNoteGuiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -33,6 +44,8 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 	private EditBox death_note_text;
 	private Button button_kill;
 	private Button button_x;
+	private Button button_write;
+	private Button button_eye_deal;
 
 	public DeathNoteGuiScreen(DeathNoteGuiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -60,6 +73,8 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		button_write.visible = ShowWriteButtonConditionProcedure.execute(entity);
+		button_eye_deal.visible = CanMakeEyeDealProcedure.execute(entity);
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		// The text box is drawn by hand after the rest of the screen so it appears above the
@@ -107,6 +122,16 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// The held note's writing, 25 characters a line.
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine1Procedure.execute(entity), 10, 4, -12829636, false);
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine2Procedure.execute(entity), 10, 12, -12829636, false);
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine3Procedure.execute(entity), 10, 20, -12829636, false);
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine4Procedure.execute(entity), 10, 28, -12829636, false);
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine5Procedure.execute(entity), 10, 36, -12829636, false);
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine6Procedure.execute(entity), 10, 44, -12829636, false);
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine7Procedure.execute(entity), 10, 52, -12829636, false);
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine8Procedure.execute(entity), 10, 60, -12829636, false);
+		guiGraphics.drawString(this.f_96547_, DeathNoteLine9Procedure.execute(entity), 10, 68, -12829636, false);
 	}
 
 	@Override
@@ -143,5 +168,19 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 			DeathNoteGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 143, this.f_97736_ + 2, 30, 20).m_253136_();
 		this.m_142416_(button_x);
+		button_write = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_write"), e -> {
+			int x = DeathNoteGuiScreen.this.x;
+			int y = DeathNoteGuiScreen.this.y;
+			ClientPacketDistributor.sendToServer(new DeathNoteGuiButtonMessage(2, x, y, z));
+			DeathNoteGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).m_252987_(this.f_97735_ + 19, this.f_97736_ + 128, 45, 20).m_253136_();
+		this.m_142416_(button_write);
+		button_eye_deal = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_eye_deal"), e -> {
+			int x = DeathNoteGuiScreen.this.x;
+			int y = DeathNoteGuiScreen.this.y;
+			ClientPacketDistributor.sendToServer(new DeathNoteGuiButtonMessage(3, x, y, z));
+			DeathNoteGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}).m_252987_(this.f_97735_ + 119, this.f_97736_ + 128, 50, 20).m_253136_();
+		this.m_142416_(button_eye_deal);
 	}
 }
