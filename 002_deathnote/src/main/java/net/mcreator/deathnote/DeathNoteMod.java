@@ -9,6 +9,7 @@ import net.mcreator.deathnote.init.DeathNoteModSounds;
 import net.mcreator.deathnote.init.DeathNoteModTabs;
 import net.mcreator.deathnote.network.DeathNoteGuiButtonMessage;
 import net.mcreator.deathnote.network.DeathNoteModVariables;
+import net.mcreator.deathnote.network.KillingbookGUI2ButtonMessage;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.util.thread.EffectiveSide;
@@ -35,6 +36,7 @@ public class DeathNoteMod {
 	private static void registerNetworking(RegisterPayloadHandlersEvent event) {
 		PayloadRegistrar registrar = event.registrar("1");
 		registrar.playToServer(DeathNoteGuiButtonMessage.TYPE, DeathNoteGuiButtonMessage.STREAM_CODEC, DeathNoteGuiButtonMessage::handleData);
+		registrar.playToServer(KillingbookGUI2ButtonMessage.TYPE, KillingbookGUI2ButtonMessage.STREAM_CODEC, KillingbookGUI2ButtonMessage::handleData);
 		registrar.playBidirectional(DeathNoteModMenus.MenuStateUpdateMessage.TYPE, DeathNoteModMenus.MenuStateUpdateMessage.STREAM_CODEC, DeathNoteModMenus.MenuStateUpdateMessage::handleData);
 		registrar.playToClient(DeathNoteModVariables.PlayerVariablesSyncMessage.TYPE, DeathNoteModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, DeathNoteModVariables.PlayerVariablesSyncMessage::handleData);
 		registrar.playToClient(DeathNoteModVariables.WorldVariablesSyncMessage.TYPE, DeathNoteModVariables.WorldVariablesSyncMessage.STREAM_CODEC, DeathNoteModVariables.WorldVariablesSyncMessage::handleData);

@@ -2,6 +2,7 @@ package net.mcreator.deathnote.init;
 
 import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.item.DeathNoteItem;
+import net.mcreator.deathnote.item.DeathnoteBookItem;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -10,4 +11,5 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class DeathNoteModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.ITEM, DeathNoteMod.MODID);
 	public static final DeferredHolder<Item, Item> DEATH_NOTE = REGISTRY.register("death_note", DeathNoteItem::new);
+	public static final DeferredHolder<Item, Item> DEATHNOTE_BOOK = REGISTRY.register("killing_book", DeathnoteBookItem::new);
 }

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.world.inventory.DeathNoteGuiMenu;
+import net.mcreator.deathnote.world.inventory.KillingbookGUI2Menu;
+import net.mcreator.deathnote.world.inventory.KillingbookGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -23,6 +25,8 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class DeathNoteModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, DeathNoteMod.MODID);
 	public static final DeferredHolder<MenuType<?>, MenuType<DeathNoteGuiMenu>> DEATH_NOTE_GUI = REGISTRY.register("death_note_gui", () -> IMenuTypeExtension.create(DeathNoteGuiMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<KillingbookGUIMenu>> KILLINGBOOK_GUI = REGISTRY.register("killingbook_gui", () -> IMenuTypeExtension.create(KillingbookGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<KillingbookGUI2Menu>> KILLINGBOOK_GUI_2 = REGISTRY.register("killingbook_gui_2", () -> IMenuTypeExtension.create(KillingbookGUI2Menu::new));
 
 	/**
 	 * A menu's element states (such as a text box's text), kept by element type and name on both

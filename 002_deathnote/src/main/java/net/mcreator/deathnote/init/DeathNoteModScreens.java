@@ -1,6 +1,8 @@
 package net.mcreator.deathnote.init;
 
 import net.mcreator.deathnote.client.gui.DeathNoteGuiScreen;
+import net.mcreator.deathnote.client.gui.KillingbookGUI2Screen;
+import net.mcreator.deathnote.client.gui.KillingbookGUIScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -14,6 +16,8 @@ public class DeathNoteModScreens {
 		// Screen binding is queued onto the main thread because setup events may run in parallel.
 		event.enqueueWork(() -> {
 			MenuScreens.m_96206_(DeathNoteModMenus.DEATH_NOTE_GUI.get(), DeathNoteGuiScreen::new);
+			MenuScreens.register(DeathNoteModMenus.KILLINGBOOK_GUI.get(), KillingbookGUIScreen::new);
+			MenuScreens.register(DeathNoteModMenus.KILLINGBOOK_GUI_2.get(), KillingbookGUI2Screen::new);
 		});
 	}
 

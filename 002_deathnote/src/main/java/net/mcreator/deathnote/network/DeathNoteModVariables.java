@@ -57,6 +57,9 @@ public class DeathNoteModVariables {
 		public double cooldown = 0;
 		public boolean shinigamiEyes = false;
 		public boolean has_shinigami = false;
+		/** The killing book's target and its delay in seconds, kept by its first page. */
+		public String name = "";
+		public double timedelay = 0;
 		private boolean syncDirty = false;
 
 		public void markSyncDirty() {

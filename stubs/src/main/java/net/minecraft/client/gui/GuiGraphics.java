@@ -11,6 +11,8 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
+	/** How many images were drawn. */
+	public int blits;
 
 	public void drawString(Font font, String text, int x, int y, int color, boolean shadow) {
 		drawn.add(text);
@@ -25,6 +27,7 @@ public class GuiGraphics {
 	}
 
 	public void blit(RenderPipeline pipeline, ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		blits++;
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {

@@ -27,6 +27,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -58,6 +59,7 @@ import net.neoforged.fml.util.thread.EffectiveSide;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
+import software.bernie.geckolib.animatable.GeoItem;
 
 public class Main {
 	private static PrintStream out = System.out;
@@ -166,6 +168,7 @@ public class Main {
 				case "click" -> onClient(() -> click((Button) widget(words[1])));
 				case "key" -> onClient(() -> screen().m_7933_(words[1].equals("escape") ? 256 : -1, 0, 0));
 				case "look" -> onClient(Main::look);
+				case "render" -> onClient(Main::render);
 				case "tick" -> tick(Integer.parseInt(words[1]));
 				case "status" -> status(player(words[1]));
 				case "difficulty" -> {
@@ -290,7 +293,15 @@ public class Main {
 			for (Field f : c.getDeclaredFields())
 				if (AbstractWidget.class.isAssignableFrom(f.getType()) && widgetOf(f, screen) instanceof AbstractWidget w)
 					print("  " + f.getName() + ": " + (w instanceof EditBox box ? "edit box \"" + box.getHint() + "\" value \"" + box.getValue() + "\"" : "button \"" + w.getMessage().getString() + "\"")
-							+ (w.visible ? " visible" : " hidden"));
+							+ (w.visible && !(w instanceof ImageButton b && !b.drawn) ? " visible" : " hidden"));
+	}
+
+	/** For each hand of the local player holding an animated GeckoLib item: "render held ITEM (HAND hand): " and what its renderer draws. */
+	private static void render() {
+		local();
+		for (InteractionHand hand : InteractionHand.values())
+			if (client.player.getItemInHand(hand).getItem() instanceof GeoItem item)
+				item.createGeoRenderer(provider -> print("render held " + item + (hand == InteractionHand.MAIN_HAND ? " (main hand): " : " (off hand): ") + provider.getGeoItemRenderer().describe(client.player.getItemInHand(hand))));
 	}
 
 	private static Object widgetOf(Field f, Screen screen) {

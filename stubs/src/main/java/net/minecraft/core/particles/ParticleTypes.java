@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public static final ParticleOptions ASH = () -> "minecraft:ash";
+	public static final ParticleOptions ASH = () -> "minecraft:ash", FIREWORK = () -> "minecraft:firework";
 }

@@ -8,11 +8,13 @@ import net.minecraft.client.main.Main;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
+	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level, String name) {

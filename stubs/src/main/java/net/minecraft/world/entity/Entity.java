@@ -149,6 +149,15 @@ public class Entity {
 		return remainingFireTicks > 0;
 	}
 
+	public int getTicksRequiredToFreeze() {
+		return 140;
+	}
+
+	public void setTicksFrozen(int ticks) {
+		if (ticks >= getTicksRequiredToFreeze())
+			net.minecraft.client.main.Main.print(getName().getString() + " is frozen");
+	}
+
 	public boolean isInWater() {
 		return false;
 	}

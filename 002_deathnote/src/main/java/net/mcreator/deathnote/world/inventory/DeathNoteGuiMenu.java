@@ -1,39 +1,14 @@
 package net.mcreator.deathnote.world.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.deathnote.init.DeathNoteModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
 
 /**
  * Menu behind the Death Note GUI; it holds no slots, only the text the screen sends.
  */
-public class DeathNoteGuiMenu extends AbstractContainerMenu implements DeathNoteModMenus.MenuAccessor {
-	private final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-
+public class DeathNoteGuiMenu extends BookMenu {
 	public DeathNoteGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(DeathNoteModMenus.DEATH_NOTE_GUI.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		if (extraData != null) {
-			BlockPos pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-		}
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
+		super(DeathNoteModMenus.DEATH_NOTE_GUI.get(), id, inv, extraData);
 	}
 }
