@@ -8,6 +8,8 @@ import net.mcreator.deathnote.world.inventory.DnMenu;
 import net.mcreator.deathnote.world.inventory.DnfakeMenu;
 import net.mcreator.deathnote.world.inventory.DnpaperMenu;
 import net.mcreator.deathnote.world.inventory.FakednMenu;
+import net.mcreator.deathnote.world.inventory.KillingbookGUI2Menu;
+import net.mcreator.deathnote.world.inventory.KillingbookGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -31,6 +33,8 @@ public class DeathNoteModMenus {
 	public static final DeferredHolder<MenuType<?>, MenuType<DnfakeMenu>> DNFAKE = REGISTRY.register("dnfake", () -> IMenuTypeExtension.create(DnfakeMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<DnpaperMenu>> DNPAPER = REGISTRY.register("dnpaper", () -> IMenuTypeExtension.create(DnpaperMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<FakednMenu>> FAKEDN = REGISTRY.register("fakedn", () -> IMenuTypeExtension.create(FakednMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<KillingbookGUIMenu>> KILLINGBOOK_GUI = REGISTRY.register("killingbook_gui", () -> IMenuTypeExtension.create(KillingbookGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<KillingbookGUI2Menu>> KILLINGBOOK_GUI_2 = REGISTRY.register("killingbook_gui_2", () -> IMenuTypeExtension.create(KillingbookGUI2Menu::new));
 
 	/**
 	 * A menu's element states (such as a text box's text), kept by element type and name on both

@@ -5,6 +5,8 @@ import net.mcreator.deathnote.client.gui.DnScreen;
 import net.mcreator.deathnote.client.gui.DnfakeScreen;
 import net.mcreator.deathnote.client.gui.DnpaperScreen;
 import net.mcreator.deathnote.client.gui.FakednScreen;
+import net.mcreator.deathnote.client.gui.KillingbookGUI2Screen;
+import net.mcreator.deathnote.client.gui.KillingbookGUIScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -22,6 +24,8 @@ public class DeathNoteModScreens {
 			MenuScreens.m_96206_(DeathNoteModMenus.DNFAKE.get(), DnfakeScreen::new);
 			MenuScreens.m_96206_(DeathNoteModMenus.DNPAPER.get(), DnpaperScreen::new);
 			MenuScreens.m_96206_(DeathNoteModMenus.FAKEDN.get(), FakednScreen::new);
+			MenuScreens.register(DeathNoteModMenus.KILLINGBOOK_GUI.get(), KillingbookGUIScreen::new);
+			MenuScreens.register(DeathNoteModMenus.KILLINGBOOK_GUI_2.get(), KillingbookGUI2Screen::new);
 		});
 	}
 

@@ -29,6 +29,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -66,6 +67,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
+import software.bernie.geckolib.animatable.GeoItem;
 
 public class Main {
 	private static PrintStream out = System.out;
@@ -326,12 +328,16 @@ public class Main {
 			for (Field f : c.getDeclaredFields())
 				if (AbstractWidget.class.isAssignableFrom(f.getType()) && widgetOf(f, screen) instanceof AbstractWidget w)
 					print("  " + f.getName() + ": " + (w instanceof EditBox box ? "edit box \"" + box.getHint() + "\" value \"" + box.getValue() + "\"" : "button \"" + w.getMessage().getString() + "\"")
-							+ (w.visible ? " visible" : " hidden"));
+							+ (w.visible && !(w instanceof ImageButton b && !b.drawn) ? " visible" : " hidden"));
 	}
 
-	/** Prints, for each client entity with a registered renderer, what the renderer drew. */
+	/**
+	 * Prints what the registered renderers draw: each client entity with a renderer, then each hand of
+	 * the local player holding an animated GeckoLib item ("render held ITEM (HAND hand): ...").
+	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	private static void render() {
+		local();
 		for (Entity e : client.level.getEntities()) {
 			EntityRenderer renderer = RENDERERS.get(e.getType());
 			if (renderer != null) {
@@ -340,7 +346,11 @@ public class Main {
 				print("render " + BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).getPath() + " " + e.getName().getString() + ": " + renderer.render(state, new PoseStack()));
 			}
 		}
+		for (InteractionHand hand : InteractionHand.values())
+			if (client.player.getItemInHand(hand).getItem() instanceof GeoItem item)
+				item.createGeoRenderer(provider -> print("render held " + item + (hand == InteractionHand.MAIN_HAND ? " (main hand): " : " (off hand): ") + provider.getGeoItemRenderer().describe(client.player.getItemInHand(hand))));
 	}
+
 
 	private static Object widgetOf(Field f, Screen screen) {
 		try {

@@ -8,10 +8,9 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MenuType;
 
 /**
- * Menu with no slots behind the note's writing page (DnScreen), opened at a position like the
- * Death Note GUI's.
+ * Menu with no slots behind the note's writing page (DnScreen).
  */
-public class DnMenu extends DeathNoteGuiMenu {
+public class DnMenu extends BookMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 
 	public DnMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
