@@ -7,7 +7,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class DeathNoteModGameRules {
-	/** Seconds the killing book cools down after each action. */
+	/** Seconds the held note cools down after each of the killing book's ways to die. */
 	public static GameRules.Key<GameRules.IntegerValue> DEATHNOTECOOLDOWN;
 
 	@SubscribeEvent

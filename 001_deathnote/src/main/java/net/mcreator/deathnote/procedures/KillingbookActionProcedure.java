@@ -55,8 +55,8 @@ public class KillingbookActionProcedure {
 		SoundEvent pageTurn = BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.book.page_turn"));
 		if (world instanceof ServerLevel level) {
 			level.playSound(null, BlockPos.containing(x, y, z), pageTurn, SoundSource.NEUTRAL, 1, 1);
-			// The held book (else the off-hand item) cools down for deathNoteCooldown seconds.
-			player.getCooldowns().addCooldown(player.getMainHandItem().getItem() == DeathNoteModItems.DEATHNOTE_BOOK.get() ? player.getMainHandItem() : player.getOffhandItem(),
+			// As in WitherProcedure: a death note in the main hand, else the off-hand item, cools down for deathNoteCooldown seconds.
+			player.getCooldowns().addCooldown(player.getMainHandItem().getItem() == DeathNoteModItems.DEATH_NOTE.get() ? player.getMainHandItem() : player.getOffhandItem(),
 					level.getGameRules().getInt(DeathNoteModGameRules.DEATHNOTECOOLDOWN) * 20);
 		} else if (world instanceof Level level) {
 			level.playLocalSound(x, y, z, pageTurn, SoundSource.NEUTRAL, 1, 1, false);

@@ -82,9 +82,9 @@ public class WitherProcedure {
 				}
 			}
 		}
-		// The cooldown goes on the main-hand item if it is the killing book and on the off-hand item
+		// The cooldown goes on the main-hand item if it is the death note and on the off-hand item
 		// otherwise. Cooldowns are per item type, so this locks every copy of that item.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATHNOTE_BOOK.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
 			// The game rule is in seconds and is multiplied by 20 to give ticks. For example, a
 			// value of 5 gives 100 ticks. On a non-server level it is 0, which adds no wait.
 			if (entity instanceof Player _player)

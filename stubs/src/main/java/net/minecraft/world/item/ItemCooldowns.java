@@ -8,7 +8,7 @@ public class ItemCooldowns {
 	private final Map<Item, Integer> cooldowns = new LinkedHashMap<>();
 
 	public void addCooldown(ItemStack stack, int ticks) {
-		if (ticks > 0)
+		if (ticks > 0 && !stack.isEmpty())
 			cooldowns.put(stack.getItem(), ticks);
 	}
 

@@ -1,5 +1,5 @@
 // Stand-in (stubs/) for NeoForge's client setup event.
 package net.neoforged.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends FMLCommonSetupEvent {
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }
