@@ -25,7 +25,11 @@ public class FriendlyByteBuf {
 		T run() throws IOException;
 	}
 
-	private static <T> T io(Io<T> io) {
+	private interface Write {
+		void run() throws IOException;
+	}
+
+	private static <T> T read(Io<T> io) {
 		try {
 			return io.run();
 		} catch (IOException e) {
@@ -33,52 +37,44 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public FriendlyByteBuf writeInt(int v) {
-		io(() -> {
-			out.writeInt(v);
+	private FriendlyByteBuf write(Write write) {
+		read(() -> {
+			write.run();
 			return null;
 		});
 		return this;
+	}
+
+	public FriendlyByteBuf writeInt(int v) {
+		return write(() -> out.writeInt(v));
 	}
 
 	public int readInt() {
-		return io(() -> in().readInt());
+		return read(() -> in().readInt());
 	}
 
 	public FriendlyByteBuf writeDouble(double v) {
-		io(() -> {
-			out.writeDouble(v);
-			return null;
-		});
-		return this;
+		return write(() -> out.writeDouble(v));
 	}
 
 	public double readDouble() {
-		return io(() -> in().readDouble());
+		return read(() -> in().readDouble());
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean v) {
-		io(() -> {
-			out.writeBoolean(v);
-			return null;
-		});
-		return this;
+		return write(() -> out.writeBoolean(v));
 	}
 
 	public boolean readBoolean() {
-		return io(() -> in().readBoolean());
+		return read(() -> in().readBoolean());
 	}
 
 	public FriendlyByteBuf writeUtf(String v) {
-		io(() -> {
-			out.writeUTF(v);
-			return null;
-		});
-		return this;
+		return write(() -> out.writeUTF(v));
 	}
 
 	public String readUtf() {
-		return io(() -> in().readUTF());
+		return read(() -> in().readUTF());
 	}
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
