@@ -24,8 +24,8 @@ public class DeathNoteModScreens {
 			MenuScreens.m_96206_(DeathNoteModMenus.DNFAKE.get(), DnfakeScreen::new);
 			MenuScreens.m_96206_(DeathNoteModMenus.DNPAPER.get(), DnpaperScreen::new);
 			MenuScreens.m_96206_(DeathNoteModMenus.FAKEDN.get(), FakednScreen::new);
-			MenuScreens.register(DeathNoteModMenus.KILLINGBOOK_GUI.get(), KillingbookGUIScreen::new);
-			MenuScreens.register(DeathNoteModMenus.KILLINGBOOK_GUI_2.get(), KillingbookGUI2Screen::new);
+			MenuScreens.m_96206_(DeathNoteModMenus.KILLINGBOOK_GUI.get(), KillingbookGUIScreen::new);
+			MenuScreens.m_96206_(DeathNoteModMenus.KILLINGBOOK_GUI_2.get(), KillingbookGUI2Screen::new);
 		});
 	}
 
