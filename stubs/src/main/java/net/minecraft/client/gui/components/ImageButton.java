@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
 
 public class ImageButton extends Button {
@@ -19,10 +18,5 @@ public class ImageButton extends Button {
 		int before = graphics.blits;
 		super.render(graphics, mouseX, mouseY, partialTick);
 		drawn = graphics.blits > before;
-	}
-
-	@Override
-	public void renderWidget(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		graphics.blit(RenderPipelines.GUI_TEXTURED, sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 	}
 }
