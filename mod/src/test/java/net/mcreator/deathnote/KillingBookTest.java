@@ -2,6 +2,7 @@ package net.mcreator.deathnote;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -30,7 +31,9 @@ class KillingBookTest {
 	void theHeldBookPlaysTheClipItsDataNames() {
 		String closed = Main.run(MOD, "join Steve", "give Steve death_note:killing_book", "render", "use", "key escape", "render", "tick 2", "render");
 		String[] renders = closed.lines().filter(l -> l.startsWith("render held death_note:killing_book (main hand): model deathnote:geo/item/deathnote.geo.json, "
-				+ "animation deathnote:animations/item/deathnote.animation.json, texture deathnote:textures/item/.png, clip ")).toArray(String[]::new);
+				+ "animation deathnote:animations/item/deathnote.animation.json, texture deathnote:textures/item/deathnote.png, clip ")).toArray(String[]::new);
+		// The texture it names ships with the mod.
+		assertNotNull(KillingBookTest.class.getResource("/assets/deathnote/textures/item/deathnote.png"));
 		assertEquals(3, renders.length, closed);
 		assertTrue(renders[0].endsWith("clip none") && renders[1].endsWith("clip none") && renders[2].endsWith("clip close"), closed);
 		// Turning to page 2 leaves the book open; closing page 2 closes it at once.

@@ -278,7 +278,7 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_creeper);
 		// The negative offset places this button outside the background, to its left. It is not
 		// gated by PeacefulcheckProcedure, so it is drawn and active whenever the screen is open.
-		imagebutton_crash = new ImageButton(this.leftPos + -148, this.topPos + 111, 64, 32,
+		imagebutton_crash = new ImageButton(this.leftPos + -148, this.topPos + 152, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/crash.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
 					int x = KillingbookGUI2Screen.this.x;
 					int y = KillingbookGUI2Screen.this.y;

@@ -42,7 +42,7 @@ public class DeathnoteBookItemModel extends GeoModel<DeathnoteBookItem> {
 
 	@Override
 	public ResourceLocation getTextureResource(DeathnoteBookItem animatable) {
-		// Returns the same fixed texture path for every stack.
-		return ResourceLocation.parse("deathnote:textures/item/.png");
+		// Returns the same fixed texture path for every stack, named like its model and animation.
+		return ResourceLocation.parse("deathnote:textures/item/deathnote.png");
 	}
 }
