@@ -2,6 +2,7 @@ package net.mcreator.deathnote.procedures;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import net.mcreator.deathnote.DeathNoteMod;
 import net.mcreator.deathnote.init.DeathNoteModItems;
@@ -66,7 +67,7 @@ public class WriteNameInDeathNoteProcedure {
 									: "");
 							return _setval;
 						}
-					}.getText().contains(entityiterator.getDisplayName().getString())) {
+					}.getText().matches("(?s).*\\b" + Pattern.quote(entityiterator.getDisplayName().getString()) + "\\b.*")) {
 						if (!new Object() {
 							public String getText() {
 								String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu

@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.deathnote.network.DnButtonMessage;
 import net.mcreator.deathnote.world.inventory.DnMenu;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
@@ -66,6 +67,18 @@ public class DnScreen extends AbstractContainerScreen<DnMenu> {
 		cause.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		deathdelay.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	public void m_6574_(Minecraft minecraft, int width, int height) {
+		// init rebuilds the fields empty, so their typed values are saved and restored.
+		String writeValue = write.m_94155_();
+		String causeValue = cause.m_94155_();
+		String deathdelayValue = deathdelay.m_94155_();
+		super.m_6574_(minecraft, width, height);
+		write.m_94144_(writeValue);
+		cause.m_94144_(causeValue);
+		deathdelay.m_94144_(deathdelayValue);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.deathnote.network.DnfakeButtonMessage;
 import net.mcreator.deathnote.world.inventory.DnfakeMenu;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
@@ -63,6 +64,18 @@ public class DnfakeScreen extends AbstractContainerScreen<DnfakeMenu> {
 		cause.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		deathdelay.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	public void m_6574_(Minecraft minecraft, int width, int height) {
+		// init rebuilds the fields empty, so their typed values are saved and restored.
+		String writeValue = write.m_94155_();
+		String causeValue = cause.m_94155_();
+		String deathdelayValue = deathdelay.m_94155_();
+		super.m_6574_(minecraft, width, height);
+		write.m_94144_(writeValue);
+		cause.m_94144_(causeValue);
+		deathdelay.m_94144_(deathdelayValue);
 	}
 
 	/**

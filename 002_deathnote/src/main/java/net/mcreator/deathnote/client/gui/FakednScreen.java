@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.deathnote.network.FakednButtonMessage;
 import net.mcreator.deathnote.world.inventory.FakednMenu;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
@@ -59,6 +60,18 @@ public class FakednScreen extends AbstractContainerScreen<FakednMenu> {
 		causefake.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		deathdelayfake.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	public void m_6574_(Minecraft minecraft, int width, int height) {
+		// init rebuilds the fields empty, so their typed values are saved and restored.
+		String writefakeValue = writefake.m_94155_();
+		String causefakeValue = causefake.m_94155_();
+		String deathdelayfakeValue = deathdelayfake.m_94155_();
+		super.m_6574_(minecraft, width, height);
+		writefake.m_94144_(writefakeValue);
+		causefake.m_94144_(causefakeValue);
+		deathdelayfake.m_94144_(deathdelayfakeValue);
 	}
 
 	@Override
