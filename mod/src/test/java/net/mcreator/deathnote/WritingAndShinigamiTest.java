@@ -21,7 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 
-/** Issue #3 through the game console: writing names, the eye deal, the shinigami, tossing, the tab and effect. */
+/** Played through the game console: writing names, the eye deal, the shinigami, tossing, the tab and effect. */
 class WritingAndShinigamiTest {
 	private static final String MOD = DeathNoteMod.class.getName();
 	private static final String SHINIGAMI = "render shinigami Ryuk: texture death_note:textures/entities/shinigami.png, scale 1.0, animated ";
