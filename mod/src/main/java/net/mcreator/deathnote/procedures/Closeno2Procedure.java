@@ -22,7 +22,7 @@ public class Closeno2Procedure {
 		// not close the book.
 		DeathNoteMod.queueServerWork(2, () -> {
 			// Non-player entities have no container menu, so for them the close always goes ahead.
-			if (!(entity instanceof Player _plrCldRem && _plrCldRem.containerMenu instanceof KillingbookGUI2Menu)) {
+			if (!(entity instanceof Player _player && _player.containerMenu instanceof KillingbookGUI2Menu)) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 						.getItem() instanceof DeathnoteBookItem) {
 					CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY),

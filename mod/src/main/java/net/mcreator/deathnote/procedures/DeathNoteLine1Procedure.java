@@ -17,26 +17,26 @@ public class DeathNoteLine1Procedure {
 			return "";
 		// The main hand is checked first, so when both hands hold a death note only the main-hand
 		// text is shown.
-		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
 			// Clips the text to 25 characters; for example, 30 characters give characters 0 to 24,
 			// while 10 characters give all 10.
-			return (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").length() < 25
-					? (entity instanceof LivingEntity livingEntity
-							? livingEntity.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").substring(0, (entity instanceof LivingEntity livingEntity2 ? livingEntity2.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
+			return (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").length() < 25
+					? (entity instanceof LivingEntity _livEnt
+							? _livEnt.getMainHandItem()
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").substring(0, (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 							.copyTag().getStringOr("writing", "").length())
-					: (entity instanceof LivingEntity livingEntity
-							? livingEntity.getMainHandItem()
+					: (entity instanceof LivingEntity _livEnt
+							? _livEnt.getMainHandItem()
 							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").substring(0, 25);
-		} else if ((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
 			// The off-hand note is read only when the main hand holds no death note.
-			return (entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").length() < 25
-					? (entity instanceof LivingEntity livingEntity
-							? livingEntity.getOffhandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").substring(0, (entity instanceof LivingEntity livingEntity4 ? livingEntity4.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
+			return (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").length() < 25
+					? (entity instanceof LivingEntity _livEnt
+							? _livEnt.getOffhandItem()
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").substring(0, (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 							.copyTag().getStringOr("writing", "").length())
-					: (entity instanceof LivingEntity livingEntity
-							? livingEntity.getOffhandItem()
+					: (entity instanceof LivingEntity _livEnt
+							? _livEnt.getOffhandItem()
 							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("writing", "").substring(0, 25);
 		}
 		// Also reached for non-living entities, whose hands count as empty.

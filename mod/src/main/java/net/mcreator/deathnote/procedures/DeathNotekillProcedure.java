@@ -35,7 +35,7 @@ public class DeathNotekillProcedure {
 						// The menu text must equal the display name exactly. Every entity that
 						// matches is handled, so each match runs the kill and resets the cooldown
 						// again.
-						if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof DeathNoteModMenus.MenuAccessor _menu
+						if (((entity instanceof Player _player && _player.f_36096_ instanceof DeathNoteModMenus.MenuAccessor _menu
 								? (String) _menu.getMenuState(0, "victim_name", "")
 								: "")).equals((entityiterator.m_5446_().getString()))) {
 							// target the matched player by UUID so the display name is never parsed as command text

@@ -18,9 +18,9 @@ public class KillingBookItemInHandTickProcedure {
 				.getItem() == DeathNoteModItems.DEATH_NOTE.get() && entity instanceof LivingEntity _entity) {
 			// The replacement is a new stack with count 1, so any custom data or extra count on
 			// the old stack is dropped.
-			ItemStack _setval = new ItemStack(DeathNoteModItems.DEATHNOTE_BOOK.get()).copy();
-			_setval.setCount(1);
-			_entity.setItemInHand(InteractionHand.MAIN_HAND, _setval);
+			ItemStack _setstack = new ItemStack(DeathNoteModItems.DEATHNOTE_BOOK.get()).copy();
+			_setstack.setCount(1);
+			_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 			// Marking the player inventory changed makes the hand swap get saved and sent to the
 			// client.
 			if (_entity instanceof Player _player)
@@ -29,9 +29,9 @@ public class KillingBookItemInHandTickProcedure {
 		// The off hand is checked on its own, so both hands are converted when both hold the item.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)
 				.getItem() == DeathNoteModItems.DEATH_NOTE.get() && entity instanceof LivingEntity _entity) {
-			ItemStack _setval = new ItemStack(DeathNoteModItems.DEATHNOTE_BOOK.get()).copy();
-			_setval.setCount(1);
-			_entity.setItemInHand(InteractionHand.OFF_HAND, _setval);
+			ItemStack _setstack = new ItemStack(DeathNoteModItems.DEATHNOTE_BOOK.get()).copy();
+			_setstack.setCount(1);
+			_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
 			if (_entity instanceof Player _player)
 				_player.getInventory().setChanged();
 		}

@@ -33,87 +33,87 @@ public class WitherprocedureProcedure {
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
 			// The 20-tick wither effect outlasts the 15-tick gap, so the effect stays on without a
 			// break until the final step removes it.
-			if (entity instanceof LivingEntity _livEnt02 && !_livEnt02.level().isClientSide())
-				_livEnt02.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+			if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+				_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 			// The chain keeps running after the entity dies or unloads, because nothing checks
 			// whether it is still alive. The later hits and effects just act on the stale
 			// reference.
 			DeathNoteMod.queueServerWork(15, () -> {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt03 ? _livEnt03.getMaxHealth() : -1) * 0.1));
-				if (entity instanceof LivingEntity _livEnt05 && !_livEnt05.level().isClientSide())
-					_livEnt05.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+				if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+					_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 				DeathNoteMod.queueServerWork(15, () -> {
-					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt06 ? _livEnt06.getMaxHealth() : -1) * 0.1));
-					if (entity instanceof LivingEntity _livEnt08 && !_livEnt08.level().isClientSide())
-						_livEnt08.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+					if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+						_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 					DeathNoteMod.queueServerWork(15, () -> {
-						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt09 ? _livEnt09.getMaxHealth() : -1) * 0.1));
-						if (entity instanceof LivingEntity _livEnt11 && !_livEnt11.level().isClientSide())
-							_livEnt11.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+						if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+							_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 						// Only this step sets a player's saturation to 0, which stops saturation
 						// from boosting natural regeneration for the rest of the drain.
 						DeathNoteMod.queueServerWork(15, () -> {
-							if (entity instanceof Player _playerSet)
-							_playerSet.getFoodData().setSaturation(0);
-						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt12 ? _livEnt12.getMaxHealth() : -1) * 0.1));
-						if (entity instanceof LivingEntity _livEnt14 && !_livEnt14.level().isClientSide())
-							_livEnt14.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+							if (entity instanceof Player _player)
+							_player.getFoodData().setSaturation(0);
+						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+						if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+							_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 						DeathNoteMod.queueServerWork(15, () -> {
-							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.getMaxHealth() : -1) * 0.1));
-							if (entity instanceof LivingEntity _livEnt17 && !_livEnt17.level().isClientSide())
-								_livEnt17.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+							if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+								_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 							DeathNoteMod.queueServerWork(15, () -> {
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-										(float) ((entity instanceof LivingEntity _livEnt18 ? _livEnt18.getMaxHealth() : -1) * 0.1));
-								if (entity instanceof LivingEntity _livEnt20 && !_livEnt20.level().isClientSide())
-									_livEnt20.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+										(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+								if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+									_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 								DeathNoteMod.queueServerWork(15, () -> {
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-											(float) ((entity instanceof LivingEntity _livEnt21 ? _livEnt21.getMaxHealth() : -1) * 0.1));
-									if (entity instanceof LivingEntity _livEnt23 && !_livEnt23.level().isClientSide())
-										_livEnt23.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+											(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+									if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+										_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 									DeathNoteMod.queueServerWork(15, () -> {
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-												(float) ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.getMaxHealth() : -1) * 0.1));
-										if (entity instanceof LivingEntity _livEnt26 && !_livEnt26.level().isClientSide())
-											_livEnt26.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+												(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+										if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+											_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 										DeathNoteMod.queueServerWork(15, () -> {
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-													(float) ((entity instanceof LivingEntity _livEnt27 ? _livEnt27.getMaxHealth() : -1) * 0.1));
-											if (entity instanceof LivingEntity _livEnt29 && !_livEnt29.level().isClientSide())
-												_livEnt29.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+													(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+											if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+												_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 											DeathNoteMod.queueServerWork(15, () -> {
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-														(float) ((entity instanceof LivingEntity _livEnt30 ? _livEnt30.getMaxHealth() : -1) * 0.1));
-												if (entity instanceof LivingEntity _livEnt32 && !_livEnt32.level().isClientSide())
-													_livEnt32.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+														(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+												if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+													_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 												DeathNoteMod.queueServerWork(15, () -> {
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-															(float) ((entity instanceof LivingEntity _livEnt33 ? _livEnt33.getMaxHealth() : -1) * 0.1));
-													if (entity instanceof LivingEntity _livEnt35 && !_livEnt35.level().isClientSide())
-														_livEnt35.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+															(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+													if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+														_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 													DeathNoteMod.queueServerWork(15, () -> {
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-																(float) ((entity instanceof LivingEntity _livEnt36 ? _livEnt36.getMaxHealth() : -1) * 0.1));
-														if (entity instanceof LivingEntity _livEnt38 && !_livEnt38.level().isClientSide())
-															_livEnt38.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+																(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+														if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+															_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 														DeathNoteMod.queueServerWork(15, () -> {
 															entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-																	(float) ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.getMaxHealth() : -1) * 0.1));
-															if (entity instanceof LivingEntity _livEnt41 && !_livEnt41.level().isClientSide())
-																_livEnt41.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+																	(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+															if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
+																_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 															DeathNoteMod.queueServerWork(15, () -> {
 																entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-																		(float) ((entity instanceof LivingEntity _livEnt42 ? _livEnt42.getMaxHealth() : -1) * 0.1));
-																if (entity instanceof LivingEntity _livEnt44
-																		&& !_livEnt44.level().isClientSide())
-																	_livEnt44.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+																		(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+																if (entity instanceof LivingEntity _livEnt
+																		&& !_livEnt.level().isClientSide())
+																	_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 																DeathNoteMod.queueServerWork(15, () -> {
 																	entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)),
-																			(float) ((entity instanceof LivingEntity _livEnt45 ? _livEnt45.getMaxHealth() : -1) * 0.1));
-																	if (entity instanceof LivingEntity _livEnt47
-																			&& !_livEnt47.level().isClientSide())
-																		_livEnt47.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
+																			(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1));
+																	if (entity instanceof LivingEntity _livEnt
+																			&& !_livEnt.level().isClientSide())
+																		_livEnt.addEffect(new MobEffectInstance(MobEffects.WITHER, 20, 0, false, true));
 																	DeathNoteMod.queueServerWork(15, () -> {
 																		// A flat 999 damage kills almost anything, whatever
 																		// its max health was. Because this goes through
