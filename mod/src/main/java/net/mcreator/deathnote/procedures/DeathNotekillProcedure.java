@@ -48,11 +48,11 @@ public class DeathNotekillProcedure {
 								_player.m_5661_(Component.m_237113_("This player is now dead."), (true));
 							// cooldown is stored in ticks
 							{
-								DeathNoteModVariables.PlayerVariables capability = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
+								DeathNoteModVariables.PlayerVariables _vars = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
 								// The world setting is multiplied by 20 to get ticks. For example,
 								// a setting of 5 gives a cooldown of 100.
-								capability.cooldown = DeathNoteModVariables.WorldVariables.get(world).cooldown * 20;
-								capability.markSyncDirty();
+								_vars.cooldown = DeathNoteModVariables.WorldVariables.get(world).cooldown * 20;
+								_vars.markSyncDirty();
 							}
 						}
 					}
@@ -64,9 +64,9 @@ public class DeathNotekillProcedure {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_("This player don't exist"), (true));
 						{
-							DeathNoteModVariables.PlayerVariables capability = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
-							capability.cooldown = DeathNoteModVariables.WorldVariables.get(world).cooldown * 20;
-							capability.markSyncDirty();
+							DeathNoteModVariables.PlayerVariables _vars = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
+							_vars.cooldown = DeathNoteModVariables.WorldVariables.get(world).cooldown * 20;
+							_vars.markSyncDirty();
 						}
 					}
 				}

@@ -15,9 +15,9 @@ public class ResetProcedure {
 		if (BoolArgumentType.getBool(arguments, "reset") == true) {
 			// Syncing is flagged only after clearing the cooldown.
 			{
-				DeathNoteModVariables.PlayerVariables capability = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
-				capability.cooldown = 0;
-				capability.markSyncDirty();
+				DeathNoteModVariables.PlayerVariables _vars = entity.getData(DeathNoteModVariables.PLAYER_VARIABLES);
+				_vars.cooldown = 0;
+				_vars.markSyncDirty();
 			}
 		}
 	}
