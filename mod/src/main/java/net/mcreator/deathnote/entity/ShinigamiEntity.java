@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
  */
 public class ShinigamiEntity extends Mob {
 	/** The idle animation; ShinigamiRenderer applies it while it runs. */
-	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
 
 	public ShinigamiEntity(EntityType<ShinigamiEntity> type, Level world) {
 		super(type, world);
@@ -36,6 +36,6 @@ public class ShinigamiEntity extends Mob {
 		super.tick();
 		// Animation states live on the client, where the entity is drawn.
 		if (this.level().isClientSide())
-			this.animationState1.animateWhen(this.getDeltaMovement().horizontalDistanceSqr() == 0, this.tickCount);
+			this.idleAnimationState.animateWhen(this.getDeltaMovement().horizontalDistanceSqr() == 0, this.tickCount);
 	}
 }

@@ -84,7 +84,7 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -97,7 +97,7 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("death_note:textures/screens/death_note_gui.png");
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape; it closes the container through the player instead of passing to
 		// the text box.
 		if (key == 256) {
@@ -107,8 +107,8 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 		// While the text box has focus it takes every other key, so inventory keys do not close
 		// the screen during typing.
 		if (death_note_text.m_93696_())
-			return death_note_text.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return death_note_text.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -82,7 +82,7 @@ public class DnpaperScreen extends AbstractContainerScreen<DnpaperMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -99,18 +99,18 @@ public class DnpaperScreen extends AbstractContainerScreen<DnpaperMenu> {
 	 * container does.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		if (write.m_93696_())
-			return write.m_7933_(key, b, c);
+			return write.m_7933_(key, scanCode, modifiers);
 		if (cause.m_93696_())
-			return cause.m_7933_(key, b, c);
+			return cause.m_7933_(key, scanCode, modifiers);
 		if (deathdelay.m_93696_())
-			return deathdelay.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return deathdelay.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

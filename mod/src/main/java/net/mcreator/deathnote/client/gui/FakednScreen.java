@@ -75,7 +75,7 @@ public class FakednScreen extends AbstractContainerScreen<FakednMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -86,7 +86,7 @@ public class FakednScreen extends AbstractContainerScreen<FakednMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape; it closes the container through the player instead of being
 		// typed into a focused box.
 		if (key == 256) {
@@ -96,12 +96,12 @@ public class FakednScreen extends AbstractContainerScreen<FakednMenu> {
 		// A focused box consumes every other key, so typing a letter that is also the inventory
 		// key does not close the screen.
 		if (writefake.m_93696_())
-			return writefake.m_7933_(key, b, c);
+			return writefake.m_7933_(key, scanCode, modifiers);
 		if (causefake.m_93696_())
-			return causefake.m_7933_(key, b, c);
+			return causefake.m_7933_(key, scanCode, modifiers);
 		if (deathdelayfake.m_93696_())
-			return deathdelayfake.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return deathdelayfake.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

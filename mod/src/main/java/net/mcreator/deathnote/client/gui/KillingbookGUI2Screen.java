@@ -39,9 +39,8 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 	private ImageButton imagebutton_starve;
 	private ImageButton imagebutton_heartattack;
 
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("deathnote:textures/screens/book3.png");
-	private static final ResourceLocation IMAGE_1 = ResourceLocation.parse("deathnote:textures/screens/deaths.png");
-	private static final ResourceLocation IMAGE_2 = ResourceLocation.parse("deathnote:textures/screens/deaths.png");
+	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("deathnote:textures/screens/book3.png");
+	private static final ResourceLocation DEATHS_ICON = ResourceLocation.parse("deathnote:textures/screens/deaths.png");
 
 	public KillingbookGUI2Screen(KillingbookGUI2Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -67,84 +66,84 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
-		boolean _inGUI = false;
+		boolean tooltipShown = false;
 		// Tooltip areas are hand-placed rectangles relative to leftPos and topPos, with strict
 		// bounds, so the edge pixels are excluded. They are not derived from the button bounds, so
 		// moving a button does not move its tooltip.
 		if (mouseX > leftPos + 47 && mouseX < leftPos + 96 && mouseY > topPos + 34 && mouseY < topPos + 64) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_kills_target_with_kill_comand"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		if (mouseX > leftPos + 41 && mouseX < leftPos + 103 && mouseY > topPos + 101 && mouseY < topPos + 128) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_kills_target_with_lightning"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		if (mouseX > leftPos + 186 && mouseX < leftPos + 245 && mouseY > topPos + 106 && mouseY < topPos + 134) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_kills_target_with_anvil_drop"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		// This tooltip uses the same PeacefulcheckProcedure gate as the froze button's click and
 		// render. When the check fails, the button is invisible and inert, so its tooltip is
 		// hidden too. Keep the three gates in step.
 		if (PeacefulcheckProcedure.execute(world) && mouseX > leftPos + 184 && mouseX < leftPos + 251 && mouseY > topPos + 139 && mouseY < topPos + 171) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_freezes_enemy_to_death2"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		if (PeacefulcheckProcedure.execute(world) && mouseX > leftPos + 48 && mouseX < leftPos + 98 && mouseY > topPos + 67 && mouseY < topPos + 94) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_burns_target_unless_in_water"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		if (mouseX > leftPos + 38 && mouseX < leftPos + 101 && mouseY > topPos + 130 && mouseY < topPos + 163) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_explodes_target_with_firework"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		if (PeacefulcheckProcedure.execute(world) && mouseX > leftPos + 182 && mouseX < leftPos + 246 && mouseY > topPos + 32 && mouseY < topPos + 64) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_blows_up_target_with_creeper"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		// This area lies left of the 288-wide background, beside the crash button placed at
 		// leftPos - 148. It can be on screen only when the window is wide enough to leave room
 		// left of the book.
 		if (mouseX > leftPos + -145 && mouseX < leftPos + -83 && mouseY > topPos + 155 && mouseY < topPos + 183) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_warning_crashes_game_of_any_p"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		if (PeacefulcheckProcedure.execute(world) && mouseX > leftPos + 190 && mouseX < leftPos + 248 && mouseY > topPos + 177 && mouseY < topPos + 201) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_withers_away_target"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		if (PeacefulcheckProcedure.execute(world) && mouseX > leftPos + 41 && mouseX < leftPos + 103 && mouseY > topPos + 166 && mouseY < topPos + 195) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_kills_target_with_unstopable_sta"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		if (mouseX > leftPos + 184 && mouseX < leftPos + 251 && mouseY > topPos + 65 && mouseY < topPos + 103) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_eliminates_the_target_with_heart"), mouseX, mouseY);
-			_inGUI = true;
+			tooltipShown = true;
 		}
 		// When any custom tooltip was queued this frame, the default slot or item tooltip is
 		// skipped, so two tooltips never compete for the same frame.
-		if (!_inGUI)
+		if (!tooltipShown)
 			renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The full 288x214 texture is drawn 1:1. The two 32x32 icons sit at x 55 and x 200, over
 		// the left and right pages.
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + 0, this.topPos + 0, 0, 0, 288, 214, 288, 214);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, this.leftPos + 55, this.topPos + 4, 0, 0, 32, 32, 32, 32);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, this.leftPos + 200, this.topPos + 4, 0, 0, 32, 32, 32, 32);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos + 0, this.topPos + 0, 0, 0, 288, 214, 288, 214);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DEATHS_ICON, this.leftPos + 55, this.topPos + 4, 0, 0, 32, 32, 32, 32);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DEATHS_ICON, this.leftPos + 200, this.topPos + 4, 0, 0, 32, 32, 32, 32);
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. Closing through the player also closes the server-side
 		// menu, rather than only dropping the client screen.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class KillingbookGUIScreen extends AbstractContainerScreen<KillingbookGUI
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos, this.topPos, 0, 0, 288, 214, 288, 214);
 	}
 
@@ -40,10 +40,10 @@ public class KillingbookGUIScreen extends AbstractContainerScreen<KillingbookGUI
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// A focused text box takes every key but escape (256), so typing cannot close the page.
 		EditBox focused = name.isFocused() ? name : delay.isFocused() ? delay : null;
-		return key != 256 && focused != null ? focused.keyPressed(key, b, c) : super.keyPressed(key, b, c);
+		return key != 256 && focused != null ? focused.keyPressed(key, scanCode, modifiers) : super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -45,12 +45,12 @@ public class ShinigamiRenderer extends MobRenderer<ShinigamiEntity, LivingEntity
     }
 
     @Override
-    public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+    public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
         return ResourceLocation.parse("death_note:textures/entities/shinigami.png");
     }
 
     @Override
-    protected void scale(LivingEntityRenderState livingEntity, PoseStack poseStack) {
+    protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
         // The same age scale is used on all three axes, so the model is resized without being
         // stretched.
         poseStack.scale(entity.getAgeScale(), entity.getAgeScale(), entity.getAgeScale());
@@ -81,7 +81,7 @@ public class ShinigamiRenderer extends MobRenderer<ShinigamiEntity, LivingEntity
             this.walkAnimation.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.0F, 1.0F);
             // Throws if no entity has been set, so extractRenderState must run before the first
             // setupAnim.
-            this.idleAnimation.apply(this.entity.animationState1, state.ageInTicks, 1.0f);
+            this.idleAnimation.apply(this.entity.idleAnimationState, state.ageInTicks, 1.0f);
             super.setupAnim(state);
         }
     }
