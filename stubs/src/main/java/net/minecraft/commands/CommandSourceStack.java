@@ -63,10 +63,6 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	public Vec3 m_81371_() {
-		return position;
-	}
-
 	public Entity getEntity() {
 		return entity;
 	}

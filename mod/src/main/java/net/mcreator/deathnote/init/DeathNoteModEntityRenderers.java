@@ -1,7 +1,6 @@
 package net.mcreator.deathnote.init;
 
 import net.mcreator.deathnote.client.renderer.ShinigamiRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -13,6 +12,6 @@ public class DeathNoteModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Ties the shinigami entity type to its renderer, which builds its model from the layer
 		// registered in DeathNoteModModels.
-		event.registerEntityRenderer((EntityType) DeathNoteModEntities.SHINIGAMI.get(), ShinigamiRenderer::new);
+		event.registerEntityRenderer(DeathNoteModEntities.SHINIGAMI.get(), ShinigamiRenderer::new);
 	}
 }

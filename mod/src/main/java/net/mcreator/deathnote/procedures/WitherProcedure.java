@@ -76,9 +76,9 @@ public class WitherProcedure {
 			if (_level != null) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.book.page_turn")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.book.page_turn")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.book.page_turn")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.book.page_turn")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}
@@ -89,11 +89,11 @@ public class WitherProcedure {
 			// value of 5 gives 100 ticks. On a non-server level it is 0, which adds no wait.
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY,
-						(int) ((world instanceof ServerLevel _level ? _level.getGameRules().getInt(DeathNoteModGameRules.DEATHNOTECOOLDOWN) : 0) * 20));
+						(world instanceof ServerLevel _level ? _level.getGameRules().getInt(DeathNoteModGameRules.DEATHNOTECOOLDOWN) : 0) * 20);
 		} else {
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY,
-						(int) ((world instanceof ServerLevel _level ? _level.getGameRules().getInt(DeathNoteModGameRules.DEATHNOTECOOLDOWN) : 0) * 20));
+						(world instanceof ServerLevel _level ? _level.getGameRules().getInt(DeathNoteModGameRules.DEATHNOTECOOLDOWN) : 0) * 20);
 		}
 	}
 

@@ -119,7 +119,7 @@ public class WitherprocedureProcedure {
 																		// its max health was. Because this goes through
 																		// hurt(), effects such as a totem can still stop the
 																		// death.
-																		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) 999);
+																		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), 999);
 																		// Removes the lingering wither effect, so a target
 																		// that survived the final hit is not left carrying
 																		// it.

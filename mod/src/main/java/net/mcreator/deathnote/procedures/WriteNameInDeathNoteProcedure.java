@@ -31,7 +31,6 @@ public class WriteNameInDeathNoteProcedure {
 		// The main hand is checked first; a note in the off hand is only written to when the main
 		// hand holds no note.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
-			final String _tagName = "writing";
 			// Appends the current victim_name and ", " to the stored "writing" string, so repeated
 			// calls accumulate, e.g. "" then "Alex, " then "Alex, Sam, ".
 			final String _tagValue = (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
@@ -39,13 +38,12 @@ public class WriteNameInDeathNoteProcedure {
 					+ (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu ? (String) menu.getMenuState(0, "victim_name", "") : "") + ", ";
 			// The update runs on the same held stack that was read above, so the append lands on
 			// the note whose text was used.
-			CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putString(_tagName, _tagValue));
+			CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putString("writing", _tagValue));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == DeathNoteModItems.DEATH_NOTE.get()) {
-			final String _tagName = "writing";
 			final String _tagValue = (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
 					.copyTag().getStringOr("writing", ""))
 					+ (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu ? (String) menu.getMenuState(0, "victim_name", "") : "") + ", ";
-			CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY, _tag -> _tag.putString(_tagName, _tagValue));
+			CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY, _tag -> _tag.putString("writing", _tagValue));
 		}
 		// The text is read again when this runs 20 ticks later, not captured now, so it reflects
 		// whatever the menu's victim_name holds then; if the player has closed the menu by then,
@@ -62,118 +60,104 @@ public class WriteNameInDeathNoteProcedure {
 					// Keywords in the written text pick the cause of death
 					if (new Object() {
 						public String getText() {
-							String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+							return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 									? (String) menu.getMenuState(0, "victim_name", "")
 									: "");
-							return _setval;
 						}
 					}.getText().matches("(?s).*\\b" + Pattern.quote(entityiterator.getDisplayName().getString()) + "\\b.*")) {
 						if (!new Object() {
 							public String getText() {
-								String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+								return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 										? (String) menu.getMenuState(0, "victim_name", "")
 										: "");
-								return _setval;
 							}
 						}.getText().contains("explosion")) {
 							if (!new Object() {
 								public String getText() {
-									String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+									return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 											? (String) menu.getMenuState(0, "victim_name", "")
 											: "");
-									return _setval;
 								}
 							}.getText().contains("creeper")) {
 								if (!new Object() {
 									public String getText() {
-										String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+										return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 												? (String) menu.getMenuState(0, "victim_name", "")
 												: "");
-										return _setval;
 									}
 								}.getText().contains("burning")) {
 									if (!new Object() {
 										public String getText() {
-											String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+											return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 													? (String) menu.getMenuState(0, "victim_name", "")
 													: "");
-											return _setval;
 										}
 									}.getText().contains("fire")) {
 										if (!new Object() {
 											public String getText() {
-												String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+												return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 														? (String) menu.getMenuState(0, "victim_name", "")
 														: "");
-												return _setval;
 											}
 										}.getText().contains("poison")) {
 											if (!new Object() {
 												public String getText() {
-													String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+													return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 															? (String) menu.getMenuState(0, "victim_name", "")
 															: "");
-													return _setval;
 												}
 											}.getText().contains("witch")) {
 												if (new Object() {
 													public String getText() {
-														String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+														return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 																? (String) menu.getMenuState(0, "victim_name", "")
 																: "");
-														return _setval;
 													}
 												}.getText().contains("fall damage")) {
-													{
-														Entity _ent = entityiterator;
-														// Launches the victim upward; it takes the fall damage 20 ticks later.
-														_ent.setDeltaMovement(new Vec3(0, 1, 0));
-													}
+													// Launches the victim upward; it takes the fall damage 20 ticks later.
+													entityiterator.setDeltaMovement(new Vec3(0, 1, 0));
 													DeathNoteMod.queueServerWork(20, () -> {
 														// Damage equals current health so one hit is meant
 														// to be lethal; a non-living target would be passed
 														// -1.
-														entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+														entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 													});
 												} else if (new Object() {
 													public String getText() {
-														String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+														return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 																? (String) menu.getMenuState(0, "victim_name", "")
 																: "");
-														return _setval;
 													}
 												}.getText().contains("dripstone")) {
 													// Ten times current health, unlike the other causes
 													// which use exactly the current health.
 													entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FALLING_STALACTITE)),
-															(float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) * 10));
+															((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) * 10));
 												} else if (new Object() {
 													public String getText() {
-														String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+														return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 																? (String) menu.getMenuState(0, "victim_name", "")
 																: "");
-														return _setval;
 													}
 												}.getText().contains("starvation")
 														|| new Object() {
 															public String getText() {
-																String _setval = (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
+																return (entity instanceof Player _player && _player.containerMenu instanceof DeathNoteModMenus.MenuAccessor menu
 																		? (String) menu.getMenuState(0, "victim_name", "")
 																		: "");
-																return _setval;
 															}
 														}.getText().contains("starve")) {
 													entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.STARVE)),
-															(float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+															(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 												} else {
 													entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)),
-															(float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+															(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 												}
 											} else {
 												// A freshly created, unspawned witch is given as the
 												// damage source so the death is credited to a witch.
 												entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.INDIRECT_MAGIC), (world instanceof Level _lvl ? EntityType.WITCH.create(_lvl, EntitySpawnReason.EVENT) : null)),
-														(float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+														(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 												if (world instanceof ServerLevel _level) {
 													// A real witch is also spawned at the victim's block
 													// with a random facing; spawn may return null, hence
@@ -187,7 +171,7 @@ public class WriteNameInDeathNoteProcedure {
 											}
 										} else {
 											entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.INDIRECT_MAGIC), (world instanceof Level _lvl ? EntityType.WITCH.create(_lvl, EntitySpawnReason.EVENT) : null)),
-													(float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+													(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = EntityType.WITCH.spawn(_level, BlockPos.containing(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ()),
 														EntitySpawnReason.MOB_SUMMONED);
@@ -201,18 +185,18 @@ public class WriteNameInDeathNoteProcedure {
 										// even if the lethal hit is absorbed.
 										entityiterator.igniteForSeconds(100);
 										entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)),
-												(float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+												(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 									}
 								} else {
 									entityiterator.igniteForSeconds(100);
 									entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)),
-											(float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+											(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 								}
 							} else {
 								// An unspawned creeper is used as the damage source so the death
 								// reads as a creeper explosion.
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION), (world instanceof Level _lvl ? EntityType.CREEPER.create(_lvl, EntitySpawnReason.EVENT) : null)),
-										(float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+										(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										// The power-4 explosion at the victim runs only on the
@@ -224,7 +208,7 @@ public class WriteNameInDeathNoteProcedure {
 							}
 						} else {
 							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION), (world instanceof Level _lvl ? EntityType.CREEPER.create(_lvl, EntitySpawnReason.EVENT) : null)),
-									(float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+									(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.explode(null, (entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ()), 4, Level.ExplosionInteraction.MOB);

@@ -7,7 +7,6 @@ import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -119,14 +118,6 @@ public class Entity {
 
 	public String m_20149_() {
 		return getStringUUID();
-	}
-
-	public Direction getDirection() {
-		return Direction.NORTH;
-	}
-
-	public Direction m_6350_() {
-		return getDirection();
 	}
 
 	public void setDeltaMovement(Vec3 motion) {

@@ -149,35 +149,27 @@ public class DeathNoteGuiScreen extends AbstractContainerScreen<DeathNoteGuiMenu
 		death_note_text.m_94199_(8192);
 		death_note_text.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((DeathNoteGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "victim_name", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "victim_name", content, false);
 		});
 		death_note_text.m_257771_(Component.m_237115_("gui.death_note.death_note_gui.death_note_text"));
 		this.m_7787_(this.death_note_text);
 		button_kill = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_kill"), e -> {
-			int x = DeathNoteGuiScreen.this.x;
-			int y = DeathNoteGuiScreen.this.y;
 			// The action is sent to the server and also run locally with the same id, 0 for kill.
 			ClientPacketDistributor.sendToServer(new DeathNoteGuiButtonMessage(0, x, y, z));
 			DeathNoteGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 69, this.f_97736_ + 128, 45, 20).m_253136_();
 		this.m_142416_(button_kill);
 		button_x = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_x"), e -> {
-			int x = DeathNoteGuiScreen.this.x;
-			int y = DeathNoteGuiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new DeathNoteGuiButtonMessage(1, x, y, z));
 			DeathNoteGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 143, this.f_97736_ + 2, 30, 20).m_253136_();
 		this.m_142416_(button_x);
 		button_write = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_write"), e -> {
-			int x = DeathNoteGuiScreen.this.x;
-			int y = DeathNoteGuiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new DeathNoteGuiButtonMessage(2, x, y, z));
 			DeathNoteGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 19, this.f_97736_ + 128, 45, 20).m_253136_();
 		this.m_142416_(button_write);
 		button_eye_deal = Button.m_253074_(Component.m_237115_("gui.death_note.death_note_gui.button_eye_deal"), e -> {
-			int x = DeathNoteGuiScreen.this.x;
-			int y = DeathNoteGuiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new DeathNoteGuiButtonMessage(3, x, y, z));
 			DeathNoteGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 119, this.f_97736_ + 128, 50, 20).m_253136_();

@@ -157,8 +157,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		// hovered or focused.
 		imagebutton_kill = new ImageButton(this.leftPos + 42, this.topPos + 33, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/kill.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					// The packet goes to the server first, then the same action id runs locally
 					// with the client player. Both calls must use the same id (0 to 10), or client
 					// and server will disagree about which action was pressed.
@@ -175,8 +173,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_kill);
 		imagebutton_lightning = new ImageButton(this.leftPos + 40, this.topPos + 97, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/lightning.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(1, x, y, z));
 					KillingbookGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -188,8 +184,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_lightning);
 		imagebutton_anvil = new ImageButton(this.leftPos + 184, this.topPos + 106, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/anvil.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(2, x, y, z));
 					KillingbookGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -201,8 +195,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_anvil);
 		imagebutton_froze = new ImageButton(this.leftPos + 184, this.topPos + 138, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/froze.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					// If the check fails, the click does nothing at all: no packet is sent and
 					// nothing runs locally. The widget is still added and still takes focus and
 					// clicks.
@@ -213,8 +205,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = KillingbookGUI2Screen.this.x;
-				int y = KillingbookGUI2Screen.this.y;
 				// When the check is false the button draws nothing, but it is still clickable
 				// space. The click handler repeats the same check, so that click has no effect.
 				if (PeacefulcheckProcedure.execute(world))
@@ -224,8 +214,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_froze);
 		imagebutton_fire = new ImageButton(this.leftPos + 40, this.topPos + 67, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/fire.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					// Same gate as the froze button, applied to action 4.
 					if (PeacefulcheckProcedure.execute(world)) {
 						ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(4, x, y, z));
@@ -234,8 +222,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = KillingbookGUI2Screen.this.x;
-				int y = KillingbookGUI2Screen.this.y;
 				// Hidden under the same condition that blocks its click, so a visible fire button
 				// always responds.
 				if (PeacefulcheckProcedure.execute(world))
@@ -245,8 +231,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_fire);
 		imagebutton_firework = new ImageButton(this.leftPos + 40, this.topPos + 130, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/firework.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(5, x, y, z));
 					KillingbookGUI2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
@@ -258,8 +242,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_firework);
 		imagebutton_creeper = new ImageButton(this.leftPos + 182, this.topPos + 32, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/creeper.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					// Same gate as the froze button, applied to action 6.
 					if (PeacefulcheckProcedure.execute(world)) {
 						ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(6, x, y, z));
@@ -268,8 +250,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = KillingbookGUI2Screen.this.x;
-				int y = KillingbookGUI2Screen.this.y;
 				if (PeacefulcheckProcedure.execute(world))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
@@ -279,8 +259,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		// gated by PeacefulcheckProcedure, so it is drawn and active whenever the screen is open.
 		imagebutton_crash = new ImageButton(this.leftPos + -148, this.topPos + 152, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/crash.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(7, x, y, z));
 					KillingbookGUI2ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
@@ -292,8 +270,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_crash);
 		imagebutton_wither = new ImageButton(this.leftPos + 185, this.topPos + 174, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/wither.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					// Same gate as the froze button, applied to action 8.
 					if (PeacefulcheckProcedure.execute(world)) {
 						ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(8, x, y, z));
@@ -302,8 +278,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = KillingbookGUI2Screen.this.x;
-				int y = KillingbookGUI2Screen.this.y;
 				if (PeacefulcheckProcedure.execute(world))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
@@ -311,8 +285,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_wither);
 		imagebutton_starve = new ImageButton(this.leftPos + 39, this.topPos + 164, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/starve.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					// Same gate as the froze button, applied to action 9.
 					if (PeacefulcheckProcedure.execute(world)) {
 						ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(9, x, y, z));
@@ -321,8 +293,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = KillingbookGUI2Screen.this.x;
-				int y = KillingbookGUI2Screen.this.y;
 				if (PeacefulcheckProcedure.execute(world))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
@@ -330,8 +300,6 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_starve);
 		imagebutton_heartattack = new ImageButton(this.leftPos + 183, this.topPos + 66, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/heartattack.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
-					int x = KillingbookGUI2Screen.this.x;
-					int y = KillingbookGUI2Screen.this.y;
 					// Action 10 is not gated, unlike the other gated buttons in the right column.
 					ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(10, x, y, z));
 					KillingbookGUI2ButtonMessage.handleButtonAction(entity, 10, x, y, z);

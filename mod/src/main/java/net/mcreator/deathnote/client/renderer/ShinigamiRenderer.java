@@ -39,8 +39,8 @@ public class ShinigamiRenderer extends MobRenderer<ShinigamiEntity, LivingEntity
         this.entity = entity;
 
         // Passing the entity to AnimatedModel before setupAnim
-        if (model instanceof AnimatedModel) {
-            ((AnimatedModel)model).setEntity(entity);
+        if (model instanceof AnimatedModel animatedModel) {
+            animatedModel.setEntity(entity);
         }
     }
 
