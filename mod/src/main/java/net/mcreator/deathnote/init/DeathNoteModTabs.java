@@ -1,5 +1,6 @@
 package net.mcreator.deathnote.init;
 
+import net.mcreator.deathnote.DeathNoteMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class DeathNoteModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "death_note");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, DeathNoteMod.MODID);
 	/**
 	 * The tab uses the death note item as its icon and lists only that item; the supplier runs
 	 * after items are registered.

@@ -89,7 +89,7 @@ public class DnpaperScreen extends AbstractContainerScreen<DnpaperMenu> {
 
 		// The 160x160 image starts 4 px right of the frame's left edge and fits inside the 176x166
 		// frame, so every widget offset here is positive.
-		guiGraphics.m_280163_(new ResourceLocation("death_note:textures/screens/download.png"), this.f_97735_ + 4, this.f_97736_ + 0, 0, 0, 160, 160, 160, 160);
+		guiGraphics.m_280163_(new ResourceLocation("death_note:textures/screens/download.png"), this.f_97735_ + 4, this.f_97736_, 0, 0, 160, 160, 160, 160);
 
 		RenderSystem.disableBlend();
 	}

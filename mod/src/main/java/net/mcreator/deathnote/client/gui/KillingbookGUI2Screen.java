@@ -104,7 +104,7 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		// This area lies left of the 288-wide background, beside the crash button placed at
 		// leftPos - 148. It can be on screen only when the window is wide enough to leave room
 		// left of the book.
-		if (mouseX > leftPos + -145 && mouseX < leftPos + -83 && mouseY > topPos + 155 && mouseY < topPos + 183) {
+		if (mouseX > leftPos - 145 && mouseX < leftPos - 83 && mouseY > topPos + 155 && mouseY < topPos + 183) {
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.deathnote.killingbook_gui_2.tooltip_warning_crashes_game_of_any_p"), mouseX, mouseY);
 			tooltipShown = true;
 		}
@@ -130,7 +130,7 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The full 288x214 texture is drawn 1:1. The two 32x32 icons sit at x 55 and x 200, over
 		// the left and right pages.
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos + 0, this.topPos + 0, 0, 0, 288, 214, 288, 214);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos, this.topPos, 0, 0, 288, 214, 288, 214);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DEATHS_ICON, this.leftPos + 55, this.topPos + 4, 0, 0, 32, 32, 32, 32);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DEATHS_ICON, this.leftPos + 200, this.topPos + 4, 0, 0, 32, 32, 32, 32);
 	}
@@ -257,7 +257,7 @@ public class KillingbookGUI2Screen extends AbstractContainerScreen<KillingbookGU
 		this.addRenderableWidget(imagebutton_creeper);
 		// The negative offset places this button outside the background, to its left. It is not
 		// gated by PeacefulcheckProcedure, so it is drawn and active whenever the screen is open.
-		imagebutton_crash = new ImageButton(this.leftPos + -148, this.topPos + 152, 64, 32,
+		imagebutton_crash = new ImageButton(this.leftPos - 148, this.topPos + 152, 64, 32,
 				new WidgetSprites(ResourceLocation.parse("deathnote:textures/screens/crash.png"), ResourceLocation.parse("deathnote:textures/screens/ha.png")), e -> {
 					ClientPacketDistributor.sendToServer(new KillingbookGUI2ButtonMessage(7, x, y, z));
 					KillingbookGUI2ButtonMessage.handleButtonAction(entity, 7, x, y, z);

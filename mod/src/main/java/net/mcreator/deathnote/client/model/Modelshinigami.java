@@ -1,5 +1,6 @@
 package net.mcreator.deathnote.client.model;
 
+import net.mcreator.deathnote.DeathNoteMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -15,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
  * The shinigami's model: a plain humanoid whose bones are the ones shinigamiAnimation moves.
  */
 public class Modelshinigami extends EntityModel<LivingEntityRenderState> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("death_note", "modelshinigami"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(DeathNoteMod.MODID, "modelshinigami"), "main");
 
 	public Modelshinigami(ModelPart root) {
 		super(root);
